@@ -1,0 +1,4 @@
+package com.briravio.changfeng.ui.adapter;
+
+public class Bmfw_adapter{
+}
