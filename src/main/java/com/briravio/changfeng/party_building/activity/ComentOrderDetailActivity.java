@@ -135,7 +135,7 @@ public class ComentOrderDetailActivity extends PartyBaseActivity {
         // The server score is twice the star count, sent as a float string: 3 stars gives "6.0"
         // and 2.5 gives "5.0".
         mHashMap.put("score", starNum*2+"");
-        MyApplication.getInstance().getPartyBuildingOkhttp().post(this, "http://api.example/app/index.php?", mHashMap, new NetResponseUtil() {
+        MyApplication.getInstance().getPartyBuildingOkhttp().post(this, "http://party.example/app/index.php?", mHashMap, new NetResponseUtil() {
             @Override
             public void onQuestSuccess(String response) {
                 dismissLoadingDialog();
@@ -176,7 +176,7 @@ public class ComentOrderDetailActivity extends PartyBaseActivity {
         mHashMap.put("c", "index");
         mHashMap.put("f", "avg_totalscore");
         mHashMap.put("tid", bridgeBean.getId());
-        MyApplication.getInstance().getPartyBuildingOkhttp().post(this, "http://api.example/app/index.php?", mHashMap, new NetResponseUtil() {
+        MyApplication.getInstance().getPartyBuildingOkhttp().post(this, "http://party.example/app/index.php?", mHashMap, new NetResponseUtil() {
             @Override
             public void onQuestSuccess(String response) {
                 dismissLoadingDialog();

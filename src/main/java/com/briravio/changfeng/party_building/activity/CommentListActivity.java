@@ -119,7 +119,7 @@ public class CommentListActivity extends PartyBaseActivity {
         // Pages are 10 items. currentPage and totalPage are then taken from the server's reply.
         mHashMap.put("pageid", currentPage+"");
         mHashMap.put("psize", "10");
-        MyApplication.getInstance().getPartyBuildingOkhttp().post(mContext, "http://api.example/app/index.php?", mHashMap, new RawResponseHandler() {
+        MyApplication.getInstance().getPartyBuildingOkhttp().post(mContext, "http://party.example/app/index.php?", mHashMap, new RawResponseHandler() {
             @Override
             public void onSuccess(int statusCode, String response) {
                 finishRefreshLoad(refreshLayout, isRefresh);

@@ -84,7 +84,7 @@ public class CovertRecordActivity extends PartyBaseActivity {
         mHashMap.put("c", "orderapp");
         mHashMap.put("f", "usercp_orderRecord");
         mHashMap.put("pageid", ""+currentPage);
-        MyApplication.getInstance().getPartyBuildingOkhttp().post(mContext, "http://api.example/app/index.php?", mHashMap, new NetResponseUtil() {
+        MyApplication.getInstance().getPartyBuildingOkhttp().post(mContext, "http://party.example/app/index.php?", mHashMap, new NetResponseUtil() {
             @Override
             public void onQuestSuccess(String response) {
                 // Both the dialog and the refresh state end in every callback, so no spinner is

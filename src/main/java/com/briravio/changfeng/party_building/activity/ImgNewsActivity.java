@@ -76,7 +76,7 @@ public class ImgNewsActivity extends PartyBaseActivity {
         params.put("pageid", "" + currentPage);
 
 
-        MyApplication.getInstance().getPartyBuildingOkhttp().post(this, "http://api.example/app/index.php?", params, new RawResponseHandler() {
+        MyApplication.getInstance().getPartyBuildingOkhttp().post(this, "http://party.example/app/index.php?", params, new RawResponseHandler() {
             @Override
             public void onSuccess(int code, String msg) {
                 if (msg != null) {

@@ -184,7 +184,7 @@ public class IntegralMallActivity extends PartyBaseActivity {
         params.put("c", "intergral");
         params.put("pageid", currentPage + "");
 
-        MyApplication.getInstance().getPartyBuildingOkhttp().post(mContext, "http://api.example/app/index.php?", params, new RawResponseHandler() {
+        MyApplication.getInstance().getPartyBuildingOkhttp().post(mContext, "http://party.example/app/index.php?", params, new RawResponseHandler() {
             @Override
             public void onSuccess(int code, String msg) {
                 dismissLoadingDialog();

@@ -194,7 +194,7 @@ public class PartyHomeActivity extends PartyBaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("c", "usercp");
         params.put("f", "sign_integral");
-        MyApplication.getInstance().getPartyBuildingOkhttp().post(mContext, "http://app-host.example/app/index.php?", params, new NetResponseUtil() {
+        MyApplication.getInstance().getPartyBuildingOkhttp().post(mContext, "http://party.example/app/index.php?", params, new NetResponseUtil() {
             @Override
             public void onQuestSuccess(String json) {
                 try {
@@ -295,7 +295,7 @@ public class PartyHomeActivity extends PartyBaseActivity {
         params.put("c", "login");
         params.put("mobile", phone);
         params.put("pass", pwd);
-        MyApplication.getInstance().getPartyBuildingOkhttp().post(activity, "http://app-host.example/app/index.php?", params, new RawResponseHandler() {
+        MyApplication.getInstance().getPartyBuildingOkhttp().post(activity, "http://party.example/app/index.php?", params, new RawResponseHandler() {
             @Override
             public void onSuccess(int statusCode, String response) {
                 if (response != null) {
@@ -327,7 +327,7 @@ public class PartyHomeActivity extends PartyBaseActivity {
     private void requestLUserInfo() {
         Map<String, String> params = new HashMap<>();
         params.put("c", "usercp");
-        MyApplication.getInstance().getPartyBuildingOkhttp().post(activity, "http://app-host.example/app/index.php?", params, new RawResponseHandler() {
+        MyApplication.getInstance().getPartyBuildingOkhttp().post(activity, "http://party.example/app/index.php?", params, new RawResponseHandler() {
             @Override
             public void onSuccess(int statusCode, String response) {
                 if (response != null) {

@@ -120,7 +120,7 @@ public class PartyLoginActivity extends PartyBaseActivity implements View.OnClic
         params.put("c", "login");
         params.put("mobile", ed_phone.getText().toString());
         params.put("pass", ed_pwd.getText().toString());
-        MyApplication.getInstance().getPartyBuildingOkhttp().post(activity, "http://app-host.example/app/index.php?", params, new JsonResponseHandler() {
+        MyApplication.getInstance().getPartyBuildingOkhttp().post(activity, "http://party.example/app/index.php?", params, new JsonResponseHandler() {
             @Override
             public void onSuccess(int statusCode, JSONObject response) {
                 dismissLoadingDialog();
@@ -157,7 +157,7 @@ public class PartyLoginActivity extends PartyBaseActivity implements View.OnClic
         showLoadingDialog("");
         Map<String, String> params = new HashMap<>();
         params.put("c", "usercp");
-        MyApplication.getInstance().getPartyBuildingOkhttp().post(activity, "http://app-host.example/app/index.php?", params, new RawResponseHandler() {
+        MyApplication.getInstance().getPartyBuildingOkhttp().post(activity, "http://party.example/app/index.php?", params, new RawResponseHandler() {
             @Override
             public void onSuccess(int statusCode, String response) {
                 dismissLoadingDialog();

@@ -409,7 +409,7 @@ public class PersonInfoActivity extends PartyBaseActivity implements View.OnClic
         param.put("avatar",file);
 
 
-        MyApplication.getInstance().getPartyBuildingOkhttp().upload(mContext, "http://api.example/app/index.php?", params, param, new RawResponseHandler() {
+        MyApplication.getInstance().getPartyBuildingOkhttp().upload(mContext, "http://party.example/app/index.php?", params, param, new RawResponseHandler() {
             @Override
             public void onSuccess(int statusCode, String response) {
                 if (response!=null){
@@ -458,7 +458,7 @@ public class PersonInfoActivity extends PartyBaseActivity implements View.OnClic
             params.put("gender", str);
         }
 
-        MyApplication.getInstance().getPartyBuildingOkhttp().post(mContext, "http://api.example/app/index.php?", params, new RawResponseHandler() {
+        MyApplication.getInstance().getPartyBuildingOkhttp().post(mContext, "http://party.example/app/index.php?", params, new RawResponseHandler() {
             @Override
             public void onSuccess(int statusCode, String response) {
                 if (response!=null){
@@ -493,7 +493,7 @@ public class PersonInfoActivity extends PartyBaseActivity implements View.OnClic
     public void rquestUserInfo() {
         Map<String,String> params = new HashMap<>();
         params.put("c", "usercp");
-        MyApplication.getInstance().getPartyBuildingOkhttp().post(mContext, "http://api.example/app/index.php?", params, new NetResponseUtil() {
+        MyApplication.getInstance().getPartyBuildingOkhttp().post(mContext, "http://party.example/app/index.php?", params, new NetResponseUtil() {
             @Override
             public void onQuestSuccess( String response) {
                 if (response != null) {
@@ -556,7 +556,7 @@ public class PersonInfoActivity extends PartyBaseActivity implements View.OnClic
         if (info.getAvatar().contains("http")){
             Glide.with(mContext.getApplicationContext()).load(info.getAvatar()).into(civ_head);
         }else {
-            Glide.with(mContext.getApplicationContext()).load("http://api.example/app/index.php?"+info.getAvatar()).into(civ_head);
+            Glide.with(mContext.getApplicationContext()).load("http://party.example/app/index.php?"+info.getAvatar()).into(civ_head);
         }
 
 
@@ -589,7 +589,7 @@ public class PersonInfoActivity extends PartyBaseActivity implements View.OnClic
         Map<String,String> params = new HashMap<>();
         params.put("c","logout");
 
-        MyApplication.getInstance().getPartyBuildingOkhttp().post(activity, "http://api.example/app/index.php?", params, new RawResponseHandler() {
+        MyApplication.getInstance().getPartyBuildingOkhttp().post(activity, "http://party.example/app/index.php?", params, new RawResponseHandler() {
 
             @Override
             public void onSuccess(int statusCode, String response) {

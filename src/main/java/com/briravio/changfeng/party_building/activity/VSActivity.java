@@ -81,7 +81,7 @@ public class VSActivity extends PartyBaseActivity {
         params.put("data", "zhiyuanfuwus");
         // The query is fixed by the params c=data and data=zhiyuanfuwus, and the reply is parsed
         // as VSTableBean.
-        MyApplication.getInstance().getPartyBuildingOkhttp().post(mContext, "http://partybuilding.example/app/index.php?", params
+        MyApplication.getInstance().getPartyBuildingOkhttp().post(mContext, "http://party.example/app/index.php?", params
                 , new NetResponseUtil() {
                     @Override
                     public void onQuestSuccess(String msg) {

@@ -69,7 +69,7 @@ public class WorkTrendActivity extends PartyBaseActivity {
         // The page number is sent as a string, and after a successful reply currentPage is
         // overwritten by the server's pageid.
         params.put("pageid", "" + currentPage);
-        MyApplication.getInstance().getPartyBuildingOkhttp().post(this, "http://partybuilding.example/app/index.php?", params
+        MyApplication.getInstance().getPartyBuildingOkhttp().post(this, "http://party.example/app/index.php?", params
                 , new RawResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, String responseString) {

@@ -86,7 +86,7 @@ public class OrderSheetFragment extends PartyBaseFragment {
         Map<String, String> params = new HashMap<>();
         params.put("id", "xuanzefenleiss");
         params.put("cate", "huodongs");
-        MyApplication.getInstance().getPartyBuildingOkhttp().post(mActivity, "http://portal.example/app/index.php?", params, new RawResponseHandler() {
+        MyApplication.getInstance().getPartyBuildingOkhttp().post(mActivity, "http://party.example/app/index.php?", params, new RawResponseHandler() {
             @Override
             public void onSuccess(int statusCode, String response) {
                 if (response != null) {
@@ -272,7 +272,7 @@ public class OrderSheetFragment extends PartyBaseFragment {
         params.put("activitysuggestions", etSuggestion.getText().toString().trim());
         params.put("leaveword", etLiuYan.getText().toString().trim());
 
-        MyApplication.getInstance().getPartyBuildingOkhttp().post(mActivity, "http://portal.example/app/index.php?c=usercp&f=paike", params, new NetResponseUtil() {
+        MyApplication.getInstance().getPartyBuildingOkhttp().post(mActivity, "http://party.example/app/index.php?c=usercp&f=paike", params, new NetResponseUtil() {
             @Override
             public void onQuestSuccess(String response) {
                 dismissLoadingDialog();

@@ -68,7 +68,7 @@ public class PartyActivityFragment extends PartyBaseFragment {
         Map<String, String> params = new HashMap<String, String>();
         params.put("id", "huodong");
         params.put("pageid", currentPage + "");
-        MyApplication.getInstance().getPartyBuildingOkhttp().post(mActivity, "http://portal.example/app/index.php?", params, new RawResponseHandler() {
+        MyApplication.getInstance().getPartyBuildingOkhttp().post(mActivity, "http://party.example/app/index.php?", params, new RawResponseHandler() {
             @Override
             public void onSuccess(int statusCode, String response) {
                 finishRefreshLoad(refreshLayout, isRefresh);

@@ -96,7 +96,7 @@ public class StudyGardenFragment extends PartyBaseFragment {
         params.put("pageid", "" + currentPage);
         MyApplication.getInstance().getPartyBuildingOkhttp()
                 .post(mActivity,
-                        "http://wm.portal.example/app/index.php?",
+                        "http://party.example/app/index.php?",
                         params,
                         new RawResponseHandler() {
                             @Override

@@ -150,7 +150,7 @@ public class TableFragment extends PartyBaseFragment {
         params.put("pageid", "" + currentPage);
 
         MyApplication.getInstance().getPartyBuildingOkhttp()
-                .post(getActivity(), "http://wm.portal.example/app/index.php?",
+                .post(getActivity(), "http://party.example/app/index.php?",
                         params, new RawResponseHandler() {
                             @Override
                             public void onSuccess(int statusCode, String response) {

@@ -94,7 +94,7 @@ public class VSFragment extends PartyBaseFragment {
         params.put("cate", currentTab);
         params.put("pageid", "" + currentPage);
         MyApplication.getInstance().getPartyBuildingOkhttp()
-                .post(mActivity, "http://wm.portal.example/app/index.php?", params, new NetResponseUtil() {
+                .post(mActivity, "http://party.example/app/index.php?", params, new NetResponseUtil() {
                     @Override
                     public void onQuestSuccess(String response) {
                         dismissLoadingDialog();

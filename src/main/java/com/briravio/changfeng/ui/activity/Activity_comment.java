@@ -25,6 +25,7 @@ import com.briravio.changfeng.ui.entity.Comment_info;
 import com.briravio.changfeng.ui.entity.JsonStatus;
 import com.briravio.changfeng.utils.L;
 import com.briravio.changfeng.view.DividerItemDecoration;
+import com.briravio.changfeng.http.AppConfig;
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.othershe.nicedialog.NiceDialog;
 import com.othershe.nicedialog.ViewConvertListener;
@@ -265,7 +266,7 @@ public class Activity_comment extends BaseActivity implements View.OnClickListen
                             .setDisplayList( SHARE_MEDIA.QQ,SHARE_MEDIA.QZONE , SHARE_MEDIA.WEIXIN,  SHARE_MEDIA.WEIXIN_CIRCLE)
                             .setCallback(shareListener).open();
                 }else if (id!=null&&id.length()>0){
-                    String newID = "http://app.news-portal.example/app/index.php?id=" + id ;
+                    String newID = AppConfig.Commen_Url + "id=" + id ;
                     //用文章id拼接分享链接
                     UMWeb web=new UMWeb(newID);
                     web.setTitle(title);//标题
@@ -325,7 +326,7 @@ public class Activity_comment extends BaseActivity implements View.OnClickListen
         }
         // Ten comments per page. The server's totalpage depends on this size.
         map.put("psize", "10");//每页条数
-        MyApplication.getInstance().getMyOkHttp().post(mContext,"http://app.news-portal.example/app/index.php?", map, new RawResponseHandler() {
+        MyApplication.getInstance().getMyOkHttp().post(mContext,AppConfig.Commen_Url, map, new RawResponseHandler() {
             @Override
             public void onSuccess(int statusCode, String response) {
                 if (response != null) {
@@ -426,7 +427,7 @@ public class Activity_comment extends BaseActivity implements View.OnClickListen
         map.put("f", "save");//保存评论
         map.put("id",id);//文章id
         map.put("comment",comment);//评论内容
-        MyApplication.getInstance().getMyOkHttp().post(this, "http://app.news-portal.example/app/index.php?", map, new RawResponseHandler() {
+        MyApplication.getInstance().getMyOkHttp().post(this, AppConfig.Commen_Url, map, new RawResponseHandler() {
             @Override
             public void onSuccess(int statusCode, String response) {
                 if (response!=null){

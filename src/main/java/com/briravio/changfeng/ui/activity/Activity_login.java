@@ -23,6 +23,7 @@ import com.briravio.changfeng.ui.entity.JsonStatus;
 import com.briravio.changfeng.ui.entity.UserInfoStatus;
 import com.briravio.changfeng.utils.L;
 import com.briravio.changfeng.utils.Util;
+import com.briravio.changfeng.http.AppConfig;
 import com.tsy.sdk.myokhttp.response.JsonResponseHandler;
 import com.tsy.sdk.myokhttp.response.RawResponseHandler;
 
@@ -129,7 +130,7 @@ public class Activity_login extends BaseActivity implements View.OnClickListener
         mapParam.put("mobile", ed_phone.getText().toString());
         mapParam.put("pass", ed_pwd.getText().toString());
 
-        MyApplication.getInstance().getMyOkHttp().post(activity, "http://app.news-portal.example/app/index.php?", mapParam, new JsonResponseHandler() {
+        MyApplication.getInstance().getMyOkHttp().post(activity, AppConfig.Commen_Url, mapParam, new JsonResponseHandler() {
             @Override
             public void onSuccess(int statusCode, JSONObject response) {
                 if (response != null) {
@@ -165,7 +166,7 @@ public class Activity_login extends BaseActivity implements View.OnClickListener
     private void requestLUserInfo() {
         Map<String, String> mapParam = new HashMap<>();
         mapParam.put("c", "usercp");
-        MyApplication.getInstance().getMyOkHttp().post(activity, "http://app.news-portal.example/app/index.php?", mapParam, new RawResponseHandler() {
+        MyApplication.getInstance().getMyOkHttp().post(activity, AppConfig.Commen_Url, mapParam, new RawResponseHandler() {
             @Override
             public void onSuccess(int statusCode, String response) {
                 if (response != null) {

@@ -16,6 +16,7 @@ import com.briravio.changfeng.base.BaseActivity;
 import com.briravio.changfeng.base.MyApplication;
 import com.briravio.changfeng.ui.entity.JsonStatus;
 import com.briravio.changfeng.utils.L;
+import com.briravio.changfeng.http.AppConfig;
 import com.tsy.sdk.myokhttp.response.RawResponseHandler;
 
 import java.util.HashMap;
@@ -77,7 +78,7 @@ public class Activity_modify extends BaseActivity implements View.OnClickListene
         mapParam.put("newpass",ed_2.getText().toString());
         mapParam.put("chkpass",ed_3.getText().toString());
 
-        MyApplication.getInstance().getMyOkHttp().post(activity, "http://app.news-portal.example/app/index.php?", mapParam, new RawResponseHandler() {
+        MyApplication.getInstance().getMyOkHttp().post(activity, AppConfig.Commen_Url, mapParam, new RawResponseHandler() {
             @Override
             public void onSuccess(int statusCode, String response) {
                 if(response != null){
@@ -124,7 +125,7 @@ public class Activity_modify extends BaseActivity implements View.OnClickListene
         mapParam.put("mobile",username);
         mapParam.put("pass",password);
 
-        MyApplication.getInstance().getMyOkHttp().post(activity,"http://app.news-portal.example/app/index.php?",mapParam,new RawResponseHandler() {
+        MyApplication.getInstance().getMyOkHttp().post(activity,AppConfig.Commen_Url,mapParam,new RawResponseHandler() {
             @Override
             public void onSuccess(int statusCode, String response) {
                 if(response != null){

@@ -23,6 +23,7 @@ import com.briravio.changfeng.utils.DataCleanManager;
 import com.briravio.changfeng.utils.L;
 import com.briravio.changfeng.utils.SPUtils;
 import com.briravio.changfeng.utils.UpdateManager;
+import com.briravio.changfeng.http.AppConfig;
 import com.briravio.mydialog.ActionSheetDialog1;
 import com.briravio.mydialog.OnOperItemClickL;
 import com.tsy.sdk.myokhttp.response.RawResponseHandler;
@@ -246,7 +247,7 @@ public class Activity_set extends BaseActivity implements View.OnClickListener {
         Map<String, String> params = new HashMap<>();
         params.put("f", "version");
         MyApplication.getInstance().getMyOkHttp()
-                .post(activity, "http://app.tvstation.example/app/index.php?", params, new RawResponseHandler() {
+                .post(activity, AppConfig.Commen_Url, params, new RawResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, String response) {
                         // A null response is dropped without telling the user.
@@ -370,7 +371,7 @@ public class Activity_set extends BaseActivity implements View.OnClickListener {
         Map<String, String> params = new HashMap<>();
         params.put("c", "logout");
         MyApplication.getInstance().getMyOkHttp()
-                .post(activity, "http://app.tvstation.example/app/index.php?", params, new RawResponseHandler() {
+                .post(activity, AppConfig.Commen_Url, params, new RawResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, String response) {
                         if (response != null) {

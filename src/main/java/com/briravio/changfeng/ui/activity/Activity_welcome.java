@@ -34,6 +34,7 @@ import com.briravio.changfeng.base.MyApplication;
 import com.briravio.changfeng.ui.entity.UserInfoStatus;
 import com.briravio.changfeng.ui.entity.Wel_info;
 import com.briravio.changfeng.utils.L;
+import com.briravio.changfeng.http.AppConfig;
 import com.tsy.sdk.myokhttp.response.RawResponseHandler;
 import com.umeng.message.entity.UMessage;
 
@@ -172,7 +173,7 @@ public class Activity_welcome extends BaseUActivity {
 
         Map<String, String> params = new HashMap<>();
         params.put("f", "status");
-        MyApplication.getInstance().getMyOkHttp().post("http://app.tvstation.example/app/index.php?", params, new RawResponseHandler() {
+        MyApplication.getInstance().getMyOkHttp().post(AppConfig.Commen_Url, params, new RawResponseHandler() {
             @Override
             public void onSuccess(int i, String s) {
                 if (s != null) {
@@ -224,7 +225,7 @@ public class Activity_welcome extends BaseUActivity {
         params.put("c", "login");
         params.put("mobile", sp.getString("userid", ""));
         params.put("pass", sp.getString("pwd", ""));
-        MyApplication.getInstance().getMyOkHttp().post("http://app.tvstation.example/app/index.php?", params, new RawResponseHandler() {
+        MyApplication.getInstance().getMyOkHttp().post(AppConfig.Commen_Url, params, new RawResponseHandler() {
             @Override
             public void onSuccess(int i, String s) {
                 if (s != null) {
@@ -257,7 +258,7 @@ public class Activity_welcome extends BaseUActivity {
     private void requestLUserInfo() {
         Map<String, String> params = new HashMap<>();
         params.put("c", "usercp");
-        MyApplication.getInstance().getMyOkHttp().post("http://app.tvstation.example/app/index.php?", params, new RawResponseHandler() {
+        MyApplication.getInstance().getMyOkHttp().post(AppConfig.Commen_Url, params, new RawResponseHandler() {
             @Override
             public void onSuccess(int i, String s) {
                 if (s != null) {
@@ -289,7 +290,7 @@ public class Activity_welcome extends BaseUActivity {
     private void requestAd() {
         Map<String, String> params = new HashMap<>();
         params.put("id", "openAd");
-        MyApplication.getInstance().getMyOkHttp().post("http://app.tvstation.example/app/index.php?", params, new RawResponseHandler() {
+        MyApplication.getInstance().getMyOkHttp().post(AppConfig.Commen_Url, params, new RawResponseHandler() {
             @Override
             public void onSuccess(int i, String s) {
                 if (s != null) {

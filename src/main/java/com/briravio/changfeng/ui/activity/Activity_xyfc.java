@@ -22,6 +22,7 @@ import com.briravio.changfeng.ui.adapter.Xyfc_adapter;
 import com.briravio.changfeng.ui.entity.Education_list_info;
 import com.briravio.changfeng.utils.L;
 import com.briravio.changfeng.view.MultipleStatusView;
+import com.briravio.changfeng.http.AppConfig;
 import com.tsy.sdk.myokhttp.response.RawResponseHandler;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
@@ -216,7 +217,7 @@ public class Activity_xyfc extends BaseActivity {
 
         MyApplication.getInstance().getMyOkHttp().post(
                 activity,
-                "http://app.tvstation.example/app/index.php?",
+                AppConfig.Commen_Url,
                 map,
                 new RawResponseHandler() {
                     @Override

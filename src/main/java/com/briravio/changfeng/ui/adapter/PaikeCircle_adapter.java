@@ -34,6 +34,7 @@ import com.briravio.changfeng.utils.L;
 import com.briravio.changfeng.utils.TGlide;
 import com.briravio.changfeng.utils.Util;
 import com.briravio.changfeng.view.ExpandableTextView;
+import com.briravio.changfeng.http.AppConfig;
 import com.lzy.ninegrid.ImageInfo;
 import com.lzy.ninegrid.NineGridView;
 import com.lzy.ninegrid.preview.NineGridViewClickAdapter;
@@ -174,7 +175,7 @@ public class PaikeCircle_adapter extends BaseQuickAdapter<Circle.TRslist, PaikeC
             public void onClick(View v) {
                 // The share link is built from the post id. The thumbnail is the video cover, else
                 // the first picture, else the app logo.
-                UMWeb web = new UMWeb("http://app.news-portal.example/app/index.php?&f=share&id=" + item.getId());
+                UMWeb web = new UMWeb(AppConfig.Commen_Url + "&f=share&id=" + item.getId());
                 web.setTitle(item.getTitle());
                 if (item.getVideo() != null && item.getVideo().length() > 0) {
                     if (item.getVideo_cover() != null && item.getVideo_cover().length() > 0) {
@@ -301,7 +302,7 @@ public class PaikeCircle_adapter extends BaseQuickAdapter<Circle.TRslist, PaikeC
             map.put("pid", pid);
         }
         map.put("comment", replaceBlank);
-        MyApplication.getInstance().getMyOkHttp().post(context, "http://app.news-portal.example/app/index.php?", map, new RawResponseHandler() {
+        MyApplication.getInstance().getMyOkHttp().post(context, AppConfig.Commen_Url, map, new RawResponseHandler() {
             @Override
             public void onSuccess(int statusCode, String response) {
                 if (response != null) {

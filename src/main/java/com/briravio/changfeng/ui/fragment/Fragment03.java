@@ -36,6 +36,7 @@ import com.briravio.changfeng.utils.StringUtils;
 import com.briravio.changfeng.utils.Util;
 import com.briravio.changfeng.view.DividerItemDecoration;
 import com.briravio.changfeng.view.MultipleStatusView;
+import com.briravio.changfeng.http.AppConfig;
 import com.lzy.ninegrid.NineGridView;
 import com.tsy.sdk.myokhttp.response.RawResponseHandler;
 
@@ -134,7 +135,7 @@ public class Fragment03 extends BaseFragment {
         Map<String,String> map=new HashMap<>();
         map.put("c","data");
         map.put("data","paikeNotes");
-        MyApplication.getInstance().getMyOkHttp().post(mContext, "http://app.media.example/app/index.php?", map, new RawResponseHandler() {
+        MyApplication.getInstance().getMyOkHttp().post(mContext, AppConfig.Commen_Url, map, new RawResponseHandler() {
             @Override
             public void onSuccess(int i, String s) {
                 // Any non-null response shows the dialog. Its text is replaced only when the first
@@ -259,7 +260,7 @@ public class Fragment03 extends BaseFragment {
         }
 
         map.put("psize","10");
-        MyApplication.getInstance().getMyOkHttp().post(getActivity(), "http://app.media.example/app/index.php?", map, new RawResponseHandler() {
+        MyApplication.getInstance().getMyOkHttp().post(getActivity(), AppConfig.Commen_Url, map, new RawResponseHandler() {
             @Override
             public void onSuccess(int i, String s) {
                 if (s!=null){

@@ -25,6 +25,7 @@ import com.briravio.changfeng.ui.entity.Education_info;
 import com.briravio.changfeng.utils.L;
 import com.briravio.changfeng.utils.StringUtils;
 import com.briravio.changfeng.view.MultipleStatusView;
+import com.briravio.changfeng.http.AppConfig;
 import com.tsy.sdk.myokhttp.response.RawResponseHandler;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
@@ -150,7 +151,7 @@ public class Fragment04 extends BaseFragment {
         Map<String,String> map=new HashMap<>();
         map.put("c","data");
         map.put("data","qicaijiaoyusj");
-        MyApplication.getInstance().getMyOkHttp().post(mContext, "http://app.media.example/app/index.php?", map, new RawResponseHandler() {
+        MyApplication.getInstance().getMyOkHttp().post(mContext, AppConfig.Commen_Url, map, new RawResponseHandler() {
             @Override
             public void onSuccess(int i, String s) {
                 if (s!=null){

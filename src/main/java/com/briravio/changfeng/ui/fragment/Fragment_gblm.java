@@ -31,6 +31,7 @@ import com.briravio.changfeng.utils.DateUtils;
 import com.briravio.changfeng.utils.L;
 import com.briravio.changfeng.utils.TGlide;
 import com.briravio.changfeng.view.MultipleStatusView;
+import com.briravio.changfeng.http.AppConfig;
 import com.tsy.sdk.myokhttp.MyOkHttp;
 import com.tsy.sdk.myokhttp.response.RawResponseHandler;
 
@@ -406,7 +407,7 @@ public class Fragment_gblm extends BaseFragment {
             params.put("pageid", pageid + "");
         }
         params.put("psize", "10");
-        MyOkHttp.getInstance().post(mContext, "http://app.tvstation.example/app/index.php?", params, new RawResponseHandler() {
+        MyOkHttp.getInstance().post(mContext, AppConfig.Commen_Url, params, new RawResponseHandler() {
             @Override
             public void onSuccess(int statusCode, String response) {
                 if (response != null) {
