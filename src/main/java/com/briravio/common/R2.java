@@ -2,8 +2,6 @@ package com.briravio.common;
 
 import androidx.annotation.AnimRes;
 import androidx.annotation.AttrRes;
-import androidx.annotation.BoolRes;
-import androidx.annotation.ColorRes;
 import androidx.annotation.IdRes;
 import androidx.annotation.IntegerRes;
 import androidx.annotation.LayoutRes;
@@ -2895,7 +2893,7 @@ public final class R2 {
      * in this file.
      */
     public static final class plurals {
-        @PluralsRes
+        @PluralsRes()
         public static final int mtrl_badge_content_description = 2615;
     }
 
@@ -2904,7 +2902,7 @@ public final class R2 {
      * before plurals at 2615.
      */
     public static final class menu {
-        @MenuRes
+        @MenuRes()
         public static final int ucrop_menu_activity = 2614;
     }
 
@@ -2918,362 +2916,362 @@ public final class R2 {
          * the previous one plus one, so inserting a name in its sorted place shifts every later
          * value in this group.
          */
-        @LayoutRes
+        @LayoutRes()
         public static final int abc_action_bar_title_item = 2446;
-        @LayoutRes
+        @LayoutRes()
         public static final int abc_action_bar_up_container = 2447;
-        @LayoutRes
+        @LayoutRes()
         public static final int abc_action_bar_view_list_nav_layout = 2448;
-        @LayoutRes
+        @LayoutRes()
         public static final int abc_action_menu_item_layout = 2449;
-        @LayoutRes
+        @LayoutRes()
         public static final int abc_action_menu_layout = 2450;
-        @LayoutRes
+        @LayoutRes()
         public static final int abc_action_mode_bar = 2451;
-        @LayoutRes
+        @LayoutRes()
         public static final int abc_action_mode_close_item_material = 2452;
-        @LayoutRes
+        @LayoutRes()
         public static final int abc_activity_chooser_view = 2453;
-        @LayoutRes
+        @LayoutRes()
         public static final int abc_activity_chooser_view_list_item = 2454;
-        @LayoutRes
+        @LayoutRes()
         public static final int abc_alert_dialog_button_bar_material = 2455;
-        @LayoutRes
+        @LayoutRes()
         public static final int abc_alert_dialog_material = 2456;
-        @LayoutRes
+        @LayoutRes()
         public static final int abc_alert_dialog_title_material = 2457;
-        @LayoutRes
+        @LayoutRes()
         public static final int abc_cascading_menu_item_layout = 2458;
-        @LayoutRes
+        @LayoutRes()
         public static final int abc_dialog_title_material = 2459;
-        @LayoutRes
+        @LayoutRes()
         public static final int abc_expanded_menu_layout = 2460;
-        @LayoutRes
+        @LayoutRes()
         public static final int abc_list_menu_item_checkbox = 2461;
-        @LayoutRes
+        @LayoutRes()
         public static final int abc_list_menu_item_icon = 2462;
-        @LayoutRes
+        @LayoutRes()
         public static final int abc_list_menu_item_layout = 2463;
-        @LayoutRes
+        @LayoutRes()
         public static final int abc_list_menu_item_radio = 2464;
-        @LayoutRes
+        @LayoutRes()
         public static final int abc_popup_menu_header_item_layout = 2465;
-        @LayoutRes
+        @LayoutRes()
         public static final int abc_popup_menu_item_layout = 2466;
-        @LayoutRes
+        @LayoutRes()
         public static final int abc_screen_content_include = 2467;
-        @LayoutRes
+        @LayoutRes()
         public static final int abc_screen_simple = 2468;
-        @LayoutRes
+        @LayoutRes()
         public static final int abc_screen_simple_overlay_action_mode = 2469;
-        @LayoutRes
+        @LayoutRes()
         public static final int abc_screen_toolbar = 2470;
-        @LayoutRes
+        @LayoutRes()
         public static final int abc_search_dropdown_item_icons_2line = 2471;
-        @LayoutRes
+        @LayoutRes()
         public static final int abc_search_view = 2472;
-        @LayoutRes
+        @LayoutRes()
         public static final int abc_select_dialog_material = 2473;
-        @LayoutRes
+        @LayoutRes()
         public static final int abc_tooltip = 2474;
         /**
          * Names not starting with "abc_" carry on the same count without a gap: 2474 for
          * abc_tooltip, then 2475 here.
          */
-        @LayoutRes
+        @LayoutRes()
         public static final int activity_capture = 2475;
-        @LayoutRes
+        @LayoutRes()
         public static final int activity_picture_play_audio = 2476;
-        @LayoutRes
+        @LayoutRes()
         public static final int brvah_quick_view_load_more = 2477;
-        @LayoutRes
+        @LayoutRes()
         public static final int cm_activity_base = 2478;
-        @LayoutRes
+        @LayoutRes()
         public static final int cm_activity_list = 2479;
-        @LayoutRes
+        @LayoutRes()
         public static final int cm_activity_webview = 2480;
-        @LayoutRes
+        @LayoutRes()
         public static final int cm_banner_detial = 2481;
-        @LayoutRes
+        @LayoutRes()
         public static final int cm_confirm_dialog = 2482;
-        @LayoutRes
+        @LayoutRes()
         public static final int cm_dialog_layout = 2483;
-        @LayoutRes
+        @LayoutRes()
         public static final int cm_empty_view = 2484;
-        @LayoutRes
+        @LayoutRes()
         public static final int cm_fragment_list = 2485;
-        @LayoutRes
+        @LayoutRes()
         public static final int cm_layout_top_bar = 2486;
-        @LayoutRes
+        @LayoutRes()
         public static final int cm_layout_top_right_image_item = 2487;
-        @LayoutRes
+        @LayoutRes()
         public static final int cm_layout_top_right_text_item = 2488;
-        @LayoutRes
+        @LayoutRes()
         public static final int cm_loading_view = 2489;
-        @LayoutRes
+        @LayoutRes()
         public static final int cm_no_network_view = 2490;
         /**
          * In string order a name that is a prefix of another sorts first. So cm_space_h (2491)
          * precedes cm_space_h_10 (2492) and cm_space_h_margin_16 (2493), and cm_space_v follows at
          * 2494.
          */
-        @LayoutRes
+        @LayoutRes()
         public static final int cm_space_h = 2491;
-        @LayoutRes
+        @LayoutRes()
         public static final int cm_space_h_10 = 2492;
-        @LayoutRes
+        @LayoutRes()
         public static final int cm_space_h_margin_16 = 2493;
-        @LayoutRes
+        @LayoutRes()
         public static final int cm_space_v = 2494;
-        @LayoutRes
+        @LayoutRes()
         public static final int custom_dialog = 2495;
-        @LayoutRes
+        @LayoutRes()
         public static final int design_bottom_navigation_item = 2496;
-        @LayoutRes
+        @LayoutRes()
         public static final int design_bottom_sheet_dialog = 2497;
-        @LayoutRes
+        @LayoutRes()
         public static final int design_layout_snackbar = 2498;
-        @LayoutRes
+        @LayoutRes()
         public static final int design_layout_snackbar_include = 2499;
-        @LayoutRes
+        @LayoutRes()
         public static final int design_layout_tab_icon = 2500;
-        @LayoutRes
+        @LayoutRes()
         public static final int design_layout_tab_text = 2501;
         /**
          * The same name appears again in the id group with the value 2028. The two are separate
          * fields with different values, so a reference must name its group to get the intended
          * one.
          */
-        @LayoutRes
+        @LayoutRes()
         public static final int design_menu_item_action_area = 2502;
-        @LayoutRes
+        @LayoutRes()
         public static final int design_navigation_item = 2503;
-        @LayoutRes
+        @LayoutRes()
         public static final int design_navigation_item_header = 2504;
-        @LayoutRes
+        @LayoutRes()
         public static final int design_navigation_item_separator = 2505;
-        @LayoutRes
+        @LayoutRes()
         public static final int design_navigation_item_subheader = 2506;
-        @LayoutRes
+        @LayoutRes()
         public static final int design_navigation_menu = 2507;
-        @LayoutRes
+        @LayoutRes()
         public static final int design_navigation_menu_item = 2508;
-        @LayoutRes
+        @LayoutRes()
         public static final int design_text_input_end_icon = 2509;
-        @LayoutRes
+        @LayoutRes()
         public static final int design_text_input_start_icon = 2510;
-        @LayoutRes
+        @LayoutRes()
         public static final int dkplayer_layout_center_window = 2511;
-        @LayoutRes
+        @LayoutRes()
         public static final int dkplayer_layout_standard_controller = 2512;
-        @LayoutRes
+        @LayoutRes()
         public static final int dkplayer_layout_status_view = 2513;
-        @LayoutRes
+        @LayoutRes()
         public static final int jpush_popwin_layout = 2514;
-        @LayoutRes
+        @LayoutRes()
         public static final int jpush_webview_layout = 2515;
-        @LayoutRes
+        @LayoutRes()
         public static final int jz_dialog_brightness = 2516;
-        @LayoutRes
+        @LayoutRes()
         public static final int jz_dialog_progress = 2517;
-        @LayoutRes
+        @LayoutRes()
         public static final int jz_dialog_volume = 2518;
-        @LayoutRes
+        @LayoutRes()
         public static final int jz_layout_clarity = 2519;
-        @LayoutRes
+        @LayoutRes()
         public static final int jz_layout_clarity_item = 2520;
-        @LayoutRes
+        @LayoutRes()
         public static final int jz_layout_std = 2521;
-        @LayoutRes
+        @LayoutRes()
         public static final int mtrl_alert_dialog = 2522;
-        @LayoutRes
+        @LayoutRes()
         public static final int mtrl_alert_dialog_actions = 2523;
-        @LayoutRes
+        @LayoutRes()
         public static final int mtrl_alert_dialog_title = 2524;
-        @LayoutRes
+        @LayoutRes()
         public static final int mtrl_alert_select_dialog_item = 2525;
-        @LayoutRes
+        @LayoutRes()
         public static final int mtrl_alert_select_dialog_multichoice = 2526;
-        @LayoutRes
+        @LayoutRes()
         public static final int mtrl_alert_select_dialog_singlechoice = 2527;
-        @LayoutRes
+        @LayoutRes()
         public static final int mtrl_calendar_day = 2528;
-        @LayoutRes
+        @LayoutRes()
         public static final int mtrl_calendar_day_of_week = 2529;
-        @LayoutRes
+        @LayoutRes()
         public static final int mtrl_calendar_days_of_week = 2530;
-        @LayoutRes
+        @LayoutRes()
         public static final int mtrl_calendar_horizontal = 2531;
-        @LayoutRes
+        @LayoutRes()
         public static final int mtrl_calendar_month = 2532;
-        @LayoutRes
+        @LayoutRes()
         public static final int mtrl_calendar_month_labeled = 2533;
-        @LayoutRes
+        @LayoutRes()
         public static final int mtrl_calendar_month_navigation = 2534;
-        @LayoutRes
+        @LayoutRes()
         public static final int mtrl_calendar_months = 2535;
-        @LayoutRes
+        @LayoutRes()
         public static final int mtrl_calendar_vertical = 2536;
-        @LayoutRes
+        @LayoutRes()
         public static final int mtrl_calendar_year = 2537;
-        @LayoutRes
+        @LayoutRes()
         public static final int mtrl_layout_snackbar = 2538;
-        @LayoutRes
+        @LayoutRes()
         public static final int mtrl_layout_snackbar_include = 2539;
-        @LayoutRes
+        @LayoutRes()
         public static final int mtrl_picker_actions = 2540;
-        @LayoutRes
+        @LayoutRes()
         public static final int mtrl_picker_dialog = 2541;
-        @LayoutRes
+        @LayoutRes()
         public static final int mtrl_picker_fullscreen = 2542;
-        @LayoutRes
+        @LayoutRes()
         public static final int mtrl_picker_header_dialog = 2543;
-        @LayoutRes
+        @LayoutRes()
         public static final int mtrl_picker_header_fullscreen = 2544;
-        @LayoutRes
+        @LayoutRes()
         public static final int mtrl_picker_header_selection_text = 2545;
-        @LayoutRes
+        @LayoutRes()
         public static final int mtrl_picker_header_title_text = 2546;
-        @LayoutRes
+        @LayoutRes()
         public static final int mtrl_picker_header_toggle = 2547;
-        @LayoutRes
+        @LayoutRes()
         public static final int mtrl_picker_text_input_date = 2548;
-        @LayoutRes
+        @LayoutRes()
         public static final int mtrl_picker_text_input_date_range = 2549;
-        @LayoutRes
+        @LayoutRes()
         public static final int mz_banner_effect_layout = 2550;
-        @LayoutRes
+        @LayoutRes()
         public static final int mz_banner_normal_layout = 2551;
-        @LayoutRes
+        @LayoutRes()
         public static final int notification_action = 2552;
-        @LayoutRes
+        @LayoutRes()
         public static final int notification_action_tombstone = 2553;
-        @LayoutRes
+        @LayoutRes()
         public static final int notification_media_action = 2554;
-        @LayoutRes
+        @LayoutRes()
         public static final int notification_media_cancel_action = 2555;
-        @LayoutRes
+        @LayoutRes()
         public static final int notification_template_big_media = 2556;
-        @LayoutRes
+        @LayoutRes()
         public static final int notification_template_big_media_custom = 2557;
-        @LayoutRes
+        @LayoutRes()
         public static final int notification_template_big_media_narrow = 2558;
-        @LayoutRes
+        @LayoutRes()
         public static final int notification_template_big_media_narrow_custom = 2559;
-        @LayoutRes
+        @LayoutRes()
         public static final int notification_template_custom_big = 2560;
-        @LayoutRes
+        @LayoutRes()
         public static final int notification_template_icon_group = 2561;
-        @LayoutRes
+        @LayoutRes()
         public static final int notification_template_lines = 2562;
-        @LayoutRes
+        @LayoutRes()
         public static final int notification_template_lines_media = 2563;
-        @LayoutRes
+        @LayoutRes()
         public static final int notification_template_media = 2564;
-        @LayoutRes
+        @LayoutRes()
         public static final int notification_template_media_custom = 2565;
-        @LayoutRes
+        @LayoutRes()
         public static final int notification_template_part_chronometer = 2566;
-        @LayoutRes
+        @LayoutRes()
         public static final int notification_template_part_time = 2567;
-        @LayoutRes
+        @LayoutRes()
         public static final int picture_activity_external_preview = 2568;
-        @LayoutRes
+        @LayoutRes()
         public static final int picture_activity_video_play = 2569;
-        @LayoutRes
+        @LayoutRes()
         public static final int picture_album_folder_item = 2570;
-        @LayoutRes
+        @LayoutRes()
         public static final int picture_alert_dialog = 2571;
-        @LayoutRes
+        @LayoutRes()
         public static final int picture_audio_dialog = 2572;
-        @LayoutRes
+        @LayoutRes()
         public static final int picture_camera_pop_layout = 2573;
-        @LayoutRes
+        @LayoutRes()
         public static final int picture_empty = 2574;
-        @LayoutRes
+        @LayoutRes()
         public static final int picture_image_grid_item = 2575;
-        @LayoutRes
+        @LayoutRes()
         public static final int picture_image_preview = 2576;
-        @LayoutRes
+        @LayoutRes()
         public static final int picture_item_camera = 2577;
-        @LayoutRes
+        @LayoutRes()
         public static final int picture_preview = 2578;
-        @LayoutRes
+        @LayoutRes()
         public static final int picture_selector = 2579;
-        @LayoutRes
+        @LayoutRes()
         public static final int picture_title_bar = 2580;
-        @LayoutRes
+        @LayoutRes()
         public static final int picture_wind_base_dialog_xml = 2581;
-        @LayoutRes
+        @LayoutRes()
         public static final int picture_window_folder = 2582;
-        @LayoutRes
+        @LayoutRes()
         public static final int push_notification = 2583;
-        @LayoutRes
+        @LayoutRes()
         public static final int select_dialog_item_material = 2584;
-        @LayoutRes
+        @LayoutRes()
         public static final int select_dialog_multichoice_material = 2585;
-        @LayoutRes
+        @LayoutRes()
         public static final int select_dialog_singlechoice_material = 2586;
-        @LayoutRes
+        @LayoutRes()
         public static final int socialize_share_menu_item = 2587;
-        @LayoutRes
+        @LayoutRes()
         public static final int srl_classics_footer = 2588;
-        @LayoutRes
+        @LayoutRes()
         public static final int srl_classics_header = 2589;
-        @LayoutRes
+        @LayoutRes()
         public static final int support_simple_spinner_dropdown_item = 2590;
         /**
          * The test_ entries share the same numbering as the other layouts. Removing them would
          * move every later layout value, from 2598 to 2613.
          */
-        @LayoutRes
+        @LayoutRes()
         public static final int test_action_chip = 2591;
-        @LayoutRes
+        @LayoutRes()
         public static final int test_design_checkbox = 2592;
-        @LayoutRes
+        @LayoutRes()
         public static final int test_reflow_chipgroup = 2593;
-        @LayoutRes
+        @LayoutRes()
         public static final int test_toolbar = 2594;
-        @LayoutRes
+        @LayoutRes()
         public static final int test_toolbar_custom_background = 2595;
-        @LayoutRes
+        @LayoutRes()
         public static final int test_toolbar_elevation = 2596;
-        @LayoutRes
+        @LayoutRes()
         public static final int test_toolbar_surface = 2597;
-        @LayoutRes
+        @LayoutRes()
         public static final int text_view_with_line_height_from_appearance = 2598;
-        @LayoutRes
+        @LayoutRes()
         public static final int text_view_with_line_height_from_layout = 2599;
-        @LayoutRes
+        @LayoutRes()
         public static final int text_view_with_line_height_from_style = 2600;
-        @LayoutRes
+        @LayoutRes()
         public static final int text_view_with_theme_line_height = 2601;
-        @LayoutRes
+        @LayoutRes()
         public static final int text_view_without_line_height = 2602;
-        @LayoutRes
+        @LayoutRes()
         public static final int tooltip = 2603;
-        @LayoutRes
+        @LayoutRes()
         public static final int ucrop_activity_photobox = 2604;
-        @LayoutRes
+        @LayoutRes()
         public static final int ucrop_aspect_ratio = 2605;
-        @LayoutRes
+        @LayoutRes()
         public static final int ucrop_controls = 2606;
-        @LayoutRes
+        @LayoutRes()
         public static final int ucrop_layout_rotate_wheel = 2607;
-        @LayoutRes
+        @LayoutRes()
         public static final int ucrop_layout_scale_wheel = 2608;
-        @LayoutRes
+        @LayoutRes()
         public static final int ucrop_picture_activity_multi_cutting = 2609;
-        @LayoutRes
+        @LayoutRes()
         public static final int ucrop_picture_gf_adapter_edit_list = 2610;
-        @LayoutRes
+        @LayoutRes()
         public static final int ucrop_view = 2611;
-        @LayoutRes
+        @LayoutRes()
         public static final int umeng_socialize_oauth_dialog = 2612;
         /**
          * This is the last layout value. menu.ucrop_menu_activity continues the count at 2614.
          */
-        @LayoutRes
+        @LayoutRes()
         public static final int umeng_socialize_share = 2613;
     }
 
@@ -3285,57 +3283,57 @@ public final class R2 {
         /**
          * Numbering starts at 2420, so no group in this file uses the values from 2030 to 2419.
          */
-        @IntegerRes
+        @IntegerRes()
         public static final int abc_config_activityDefaultDur = 2420;
-        @IntegerRes
+        @IntegerRes()
         public static final int abc_config_activityShortDur = 2421;
-        @IntegerRes
+        @IntegerRes()
         public static final int abc_max_action_buttons = 2422;
-        @IntegerRes
+        @IntegerRes()
         public static final int app_bar_elevation_anim_duration = 2423;
-        @IntegerRes
+        @IntegerRes()
         public static final int banner_height = 2424;
-        @IntegerRes
+        @IntegerRes()
         public static final int bottom_sheet_slide_duration = 2425;
-        @IntegerRes
+        @IntegerRes()
         public static final int cancel_button_image_alpha = 2426;
-        @IntegerRes
+        @IntegerRes()
         public static final int config_tooltipAnimTime = 2427;
-        @IntegerRes
+        @IntegerRes()
         public static final int design_snackbar_text_max_lines = 2428;
-        @IntegerRes
+        @IntegerRes()
         public static final int design_tab_indicator_anim_duration_ms = 2429;
-        @IntegerRes
+        @IntegerRes()
         public static final int hide_password_duration = 2430;
-        @IntegerRes
+        @IntegerRes()
         public static final int mtrl_badge_max_character_count = 2431;
-        @IntegerRes
+        @IntegerRes()
         public static final int mtrl_btn_anim_delay_ms = 2432;
-        @IntegerRes
+        @IntegerRes()
         public static final int mtrl_btn_anim_duration_ms = 2433;
-        @IntegerRes
+        @IntegerRes()
         public static final int mtrl_calendar_header_orientation = 2434;
-        @IntegerRes
+        @IntegerRes()
         public static final int mtrl_calendar_selection_text_lines = 2435;
-        @IntegerRes
+        @IntegerRes()
         public static final int mtrl_calendar_year_selector_span = 2436;
-        @IntegerRes
+        @IntegerRes()
         public static final int mtrl_card_anim_delay_ms = 2437;
-        @IntegerRes
+        @IntegerRes()
         public static final int mtrl_card_anim_duration_ms = 2438;
-        @IntegerRes
+        @IntegerRes()
         public static final int mtrl_chip_anim_duration = 2439;
-        @IntegerRes
+        @IntegerRes()
         public static final int mtrl_tab_indicator_anim_duration_ms = 2440;
-        @IntegerRes
+        @IntegerRes()
         public static final int qrcode_size = 2441;
-        @IntegerRes
+        @IntegerRes()
         public static final int show_password_duration = 2442;
-        @IntegerRes
+        @IntegerRes()
         public static final int status_bar_notification_info_maxnum = 2443;
-        @IntegerRes
+        @IntegerRes()
         public static final int ucrop_progress_loading_anim_time = 2444;
-        @IntegerRes
+        @IntegerRes()
         public static final int webview_text_size = 2445;
     }
 
@@ -3349,296 +3347,296 @@ public final class R2 {
          * is by character code. That puts BOTTOM_END first at 1902, and
          * accessibility_action_clickable_span follows only at 1915.
          */
-        @IdRes
+        @IdRes()
         public static final int BOTTOM_END = 1902;
-        @IdRes
+        @IdRes()
         public static final int BOTTOM_START = 1903;
-        @IdRes
+        @IdRes()
         public static final int BaseQuickAdapter_databinding_support = 1904;
-        @IdRes
+        @IdRes()
         public static final int BaseQuickAdapter_dragging_support = 1905;
-        @IdRes
+        @IdRes()
         public static final int BaseQuickAdapter_swiping_support = 1906;
-        @IdRes
+        @IdRes()
         public static final int BaseQuickAdapter_viewholder_support = 1907;
-        @IdRes
+        @IdRes()
         public static final int FixedBehind = 1908;
-        @IdRes
+        @IdRes()
         public static final int FixedFront = 1909;
-        @IdRes
+        @IdRes()
         public static final int MatchLayout = 1910;
-        @IdRes
+        @IdRes()
         public static final int Scale = 1911;
-        @IdRes
+        @IdRes()
         public static final int TOP_END = 1912;
-        @IdRes
+        @IdRes()
         public static final int TOP_START = 1913;
-        @IdRes
+        @IdRes()
         public static final int Translate = 1914;
-        @IdRes
+        @IdRes()
         public static final int accessibility_action_clickable_span = 1915;
         /**
          * The numbered suffixes sort as text, not as numbers. So _0 is 1916, _1 is 1917, and _10
          * through _19 follow as 1918 to 1927 before _2 at 1928.
          */
-        @IdRes
+        @IdRes()
         public static final int accessibility_custom_action_0 = 1916;
-        @IdRes
+        @IdRes()
         public static final int accessibility_custom_action_1 = 1917;
-        @IdRes
+        @IdRes()
         public static final int accessibility_custom_action_10 = 1918;
-        @IdRes
+        @IdRes()
         public static final int accessibility_custom_action_11 = 1919;
-        @IdRes
+        @IdRes()
         public static final int accessibility_custom_action_12 = 1920;
-        @IdRes
+        @IdRes()
         public static final int accessibility_custom_action_13 = 1921;
-        @IdRes
+        @IdRes()
         public static final int accessibility_custom_action_14 = 1922;
-        @IdRes
+        @IdRes()
         public static final int accessibility_custom_action_15 = 1923;
-        @IdRes
+        @IdRes()
         public static final int accessibility_custom_action_16 = 1924;
-        @IdRes
+        @IdRes()
         public static final int accessibility_custom_action_17 = 1925;
-        @IdRes
+        @IdRes()
         public static final int accessibility_custom_action_18 = 1926;
-        @IdRes
+        @IdRes()
         public static final int accessibility_custom_action_19 = 1927;
         /**
          * _2 (1928) follows _19 (1927) and comes before _20 (1929). Its value therefore cannot be
          * worked out from its suffix.
          */
-        @IdRes
+        @IdRes()
         public static final int accessibility_custom_action_2 = 1928;
-        @IdRes
+        @IdRes()
         public static final int accessibility_custom_action_20 = 1929;
-        @IdRes
+        @IdRes()
         public static final int accessibility_custom_action_21 = 1930;
-        @IdRes
+        @IdRes()
         public static final int accessibility_custom_action_22 = 1931;
-        @IdRes
+        @IdRes()
         public static final int accessibility_custom_action_23 = 1932;
-        @IdRes
+        @IdRes()
         public static final int accessibility_custom_action_24 = 1933;
-        @IdRes
+        @IdRes()
         public static final int accessibility_custom_action_25 = 1934;
-        @IdRes
+        @IdRes()
         public static final int accessibility_custom_action_26 = 1935;
-        @IdRes
+        @IdRes()
         public static final int accessibility_custom_action_27 = 1936;
-        @IdRes
+        @IdRes()
         public static final int accessibility_custom_action_28 = 1937;
-        @IdRes
+        @IdRes()
         public static final int accessibility_custom_action_29 = 1938;
         /**
          * _3 sits at 1939, after _29 (1938), and _30 and _31 follow at 1940 and 1941.
          */
-        @IdRes
+        @IdRes()
         public static final int accessibility_custom_action_3 = 1939;
-        @IdRes
+        @IdRes()
         public static final int accessibility_custom_action_30 = 1940;
-        @IdRes
+        @IdRes()
         public static final int accessibility_custom_action_31 = 1941;
         /**
          * The single-digit suffixes _4 to _9 close the run at 1942 to 1947. These are the last ten
          * values, so their order is fixed by the text order of their names alone.
          */
-        @IdRes
+        @IdRes()
         public static final int accessibility_custom_action_4 = 1942;
-        @IdRes
+        @IdRes()
         public static final int accessibility_custom_action_5 = 1943;
-        @IdRes
+        @IdRes()
         public static final int accessibility_custom_action_6 = 1944;
-        @IdRes
+        @IdRes()
         public static final int accessibility_custom_action_7 = 1945;
-        @IdRes
+        @IdRes()
         public static final int accessibility_custom_action_8 = 1946;
-        @IdRes
+        @IdRes()
         public static final int accessibility_custom_action_9 = 1947;
         /**
          * action0 sorts before action_bar because the character '0' has a lower code than '_'.
          */
-        @IdRes
+        @IdRes()
         public static final int action0 = 1948;
-        @IdRes
+        @IdRes()
         public static final int action_bar = 1949;
-        @IdRes
+        @IdRes()
         public static final int action_bar_activity_content = 1950;
-        @IdRes
+        @IdRes()
         public static final int action_bar_container = 1951;
-        @IdRes
+        @IdRes()
         public static final int action_bar_root = 1952;
-        @IdRes
+        @IdRes()
         public static final int action_bar_spinner = 1953;
-        @IdRes
+        @IdRes()
         public static final int action_bar_subtitle = 1954;
-        @IdRes
+        @IdRes()
         public static final int action_bar_title = 1955;
-        @IdRes
+        @IdRes()
         public static final int action_container = 1956;
-        @IdRes
+        @IdRes()
         public static final int action_context_bar = 1957;
-        @IdRes
+        @IdRes()
         public static final int action_divider = 1958;
-        @IdRes
+        @IdRes()
         public static final int action_image = 1959;
-        @IdRes
+        @IdRes()
         public static final int action_menu_divider = 1960;
-        @IdRes
+        @IdRes()
         public static final int action_menu_presenter = 1961;
-        @IdRes
+        @IdRes()
         public static final int action_mode_bar = 1962;
-        @IdRes
+        @IdRes()
         public static final int action_mode_bar_stub = 1963;
-        @IdRes
+        @IdRes()
         public static final int action_mode_close_button = 1964;
-        @IdRes
+        @IdRes()
         public static final int action_text = 1965;
         /**
          * actionbarLayoutId comes after action_text because 'b' has a higher code than '_'.
          * Mixed-case names follow the same character-code order.
          */
-        @IdRes
+        @IdRes()
         public static final int actionbarLayoutId = 1966;
-        @IdRes
+        @IdRes()
         public static final int actions = 1967;
-        @IdRes
+        @IdRes()
         public static final int activity_chooser_view_content = 1968;
-        @IdRes
+        @IdRes()
         public static final int add = 1969;
-        @IdRes
+        @IdRes()
         public static final int alertTitle = 1970;
-        @IdRes
+        @IdRes()
         public static final int always = 1971;
-        @IdRes
+        @IdRes()
         public static final int async = 1972;
-        @IdRes
+        @IdRes()
         public static final int auto = 1973;
-        @IdRes
+        @IdRes()
         public static final int back = 1974;
-        @IdRes
+        @IdRes()
         public static final int back_tiny = 1975;
-        @IdRes
+        @IdRes()
         public static final int banner_indicator_container = 1976;
-        @IdRes
+        @IdRes()
         public static final int battery_level = 1977;
-        @IdRes
+        @IdRes()
         public static final int battery_time_layout = 1978;
-        @IdRes
+        @IdRes()
         public static final int beginning = 1979;
-        @IdRes
+        @IdRes()
         public static final int blocking = 1980;
-        @IdRes
+        @IdRes()
         public static final int bottom = 1981;
-        @IdRes
+        @IdRes()
         public static final int bottom_container = 1982;
-        @IdRes
+        @IdRes()
         public static final int bottom_progress = 1983;
-        @IdRes
+        @IdRes()
         public static final int bottom_seek_progress = 1984;
-        @IdRes
+        @IdRes()
         public static final int brightness_progressbar = 1985;
-        @IdRes
+        @IdRes()
         public static final int btn_cancel = 1986;
-        @IdRes
+        @IdRes()
         public static final int btn_commit = 1987;
-        @IdRes
+        @IdRes()
         public static final int buttonPanel = 1988;
-        @IdRes
+        @IdRes()
         public static final int camera = 1989;
-        @IdRes
+        @IdRes()
         public static final int cancel_action = 1990;
-        @IdRes
+        @IdRes()
         public static final int cancel_button = 1991;
-        @IdRes
+        @IdRes()
         public static final int capture_container = 1992;
-        @IdRes
+        @IdRes()
         public static final int capture_crop_view = 1993;
-        @IdRes
+        @IdRes()
         public static final int capture_mask_bottom = 1994;
-        @IdRes
+        @IdRes()
         public static final int capture_mask_left = 1995;
-        @IdRes
+        @IdRes()
         public static final int capture_mask_right = 1996;
-        @IdRes
+        @IdRes()
         public static final int capture_mask_top = 1997;
-        @IdRes
+        @IdRes()
         public static final int capture_preview = 1998;
-        @IdRes
+        @IdRes()
         public static final int capture_scan_line = 1999;
         /**
          * Nothing here changes at a round value. 2000 is only the next number after
          * capture_scan_line's 1999.
          */
-        @IdRes
+        @IdRes()
         public static final int center = 2000;
-        @IdRes
+        @IdRes()
         public static final int check = 2001;
-        @IdRes
+        @IdRes()
         public static final int checkbox = 2002;
-        @IdRes
+        @IdRes()
         public static final int checked = 2003;
-        @IdRes
+        @IdRes()
         public static final int chip = 2004;
-        @IdRes
+        @IdRes()
         public static final int chip_group = 2005;
-        @IdRes
+        @IdRes()
         public static final int chronometer = 2006;
-        @IdRes
+        @IdRes()
         public static final int clarity = 2007;
-        @IdRes
+        @IdRes()
         public static final int clear_text = 2008;
-        @IdRes
+        @IdRes()
         public static final int collapseActionView = 2009;
-        @IdRes
+        @IdRes()
         public static final int complete_container = 2010;
-        @IdRes
+        @IdRes()
         public static final int confirm_button = 2011;
-        @IdRes
+        @IdRes()
         public static final int container = 2012;
-        @IdRes
+        @IdRes()
         public static final int content = 2013;
-        @IdRes
+        @IdRes()
         public static final int contentPanel = 2014;
-        @IdRes
+        @IdRes()
         public static final int coordinator = 2015;
-        @IdRes
+        @IdRes()
         public static final int curr_time = 2016;
-        @IdRes
+        @IdRes()
         public static final int current = 2017;
-        @IdRes
+        @IdRes()
         public static final int custom = 2018;
-        @IdRes
+        @IdRes()
         public static final int customPanel = 2019;
-        @IdRes
+        @IdRes()
         public static final int cut = 2020;
-        @IdRes
+        @IdRes()
         public static final int date_picker_actions = 2021;
-        @IdRes
+        @IdRes()
         public static final int decode = 2022;
-        @IdRes
+        @IdRes()
         public static final int decode_failed = 2023;
-        @IdRes
+        @IdRes()
         public static final int decode_succeeded = 2024;
-        @IdRes
+        @IdRes()
         public static final int decor_content_parent = 2025;
-        @IdRes
+        @IdRes()
         public static final int default_activity_button = 2026;
-        @IdRes
+        @IdRes()
         public static final int design_bottom_sheet = 2027;
         /**
          * This id shares its name with layout.design_menu_item_action_area (2502) but has the
          * value 2028. A switch that mixes ids and layouts would still compile, because the two
          * values are different.
          */
-        @IdRes
+        @IdRes()
         public static final int design_menu_item_action_area = 2028;
         /**
          * This is the last id, at 2029. The "_stub" suffix sorts after the shorter name it
          * extends, so it follows at 2029 rather than coming before 2028.
          */
-        @IdRes
+        @IdRes()
         public static final int design_menu_item_action_area_stub = 2029;
     }
 
@@ -3652,134 +3650,134 @@ public final class R2 {
      * switch that mixes the two kinds therefore needs no duplicate labels.
      */
     public static final class attr {
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int actionBarDivider = 57;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int actionBarItemBackground = 58;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int actionBarPopupTheme = 59;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int actionBarSize = 60;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int actionBarSplitStyle = 61;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int actionBarStyle = 62;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int actionBarTabBarStyle = 63;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int actionBarTabStyle = 64;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int actionBarTabTextStyle = 65;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int actionBarTheme = 66;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int actionBarWidgetTheme = 67;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int actionButtonStyle = 68;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int actionDropDownStyle = 69;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int actionLayout = 70;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int actionMenuTextAppearance = 71;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int actionMenuTextColor = 72;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int actionModeBackground = 73;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int actionModeCloseButtonStyle = 74;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int actionModeCloseDrawable = 75;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int actionModeCopyDrawable = 76;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int actionModeCutDrawable = 77;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int actionModeFindDrawable = 78;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int actionModePasteDrawable = 79;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int actionModePopupWindowStyle = 80;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int actionModeSelectAllDrawable = 81;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int actionModeShareDrawable = 82;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int actionModeSplitBackground = 83;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int actionModeStyle = 84;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int actionModeWebSearchDrawable = 85;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int actionOverflowButtonStyle = 86;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int actionOverflowMenuStyle = 87;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int actionProviderClass = 88;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int actionTextColorAlpha = 89;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int actionViewClass = 90;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int activityChooserViewStyle = 91;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int alertDialogButtonGroupStyle = 92;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int alertDialogCenterButtons = 93;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int alertDialogStyle = 94;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int alertDialogTheme = 95;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int allowStacking = 96;
         /**
          * The field is named alpha; callers must qualify it as attr.alpha, because other nested
          * classes may use the same simple names.
          */
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int alpha = 97;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int alphabeticModifiers = 98;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int animationMode = 99;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int appBarLayoutStyle = 100;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int arrowHeadLength = 101;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int arrowShaftLength = 102;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int assetName = 103;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int autoCompleteTextViewStyle = 104;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int autoSizeMaxTextSize = 105;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int autoSizeMinTextSize = 106;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int autoSizePresetSizes = 107;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int autoSizeStepGranularity = 108;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int autoSizeTextType = 109;
         /**
          * The field name background does not clash with the color constants named
          * background_material_dark and similar. Fields in different nested classes live in
          * separate scopes, and even within one class those names differ.
          */
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int background = 110;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int backgroundColor = 111;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int backgroundInsetBottom = 112;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int backgroundInsetEnd = 113;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int backgroundInsetStart = 114;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int backgroundInsetTop = 115;
-        @AttrRes
+        @androidx.annotation.AttrRes
         public static final int backgroundOverlayColorAlpha = 116;
         /**
          * Same as in anim: this marks an attribute id for static checks only and does not change
@@ -3817,28 +3815,28 @@ public final class R2 {
      * import it explicitly.
      */
     public static final class bool {
-        @BoolRes
+        @androidx.annotation.BoolRes
         public static final int abc_action_bar_embed_tabs = 831;
-        @BoolRes
+        @androidx.annotation.BoolRes
         public static final int abc_action_bar_embed_tabs_pre_jb = 832;
-        @BoolRes
+        @androidx.annotation.BoolRes
         public static final int abc_action_bar_expanded_action_views_exclusive = 833;
-        @BoolRes
+        @androidx.annotation.BoolRes
         public static final int abc_allow_stacked_button_bar = 834;
-        @BoolRes
+        @androidx.annotation.BoolRes
         public static final int abc_config_actionMenuItemAllCaps = 835;
-        @BoolRes
+        @androidx.annotation.BoolRes
         public static final int abc_config_allowActionMenuItemTextWithIcon = 836;
-        @BoolRes
+        @androidx.annotation.BoolRes
         public static final int abc_config_closeDialogWhenTouchOutside = 837;
-        @BoolRes
+        @androidx.annotation.BoolRes
         public static final int abc_config_showMenuShortcutsWhenKeyboardPresent = 838;
         /**
          * This is the last bool entry at 839. The color numbering starts at 840, so across the
          * shown classes no number belongs to two types. Adding an entry here while keeping that
          * property means moving the color range up.
          */
-        @BoolRes
+        @androidx.annotation.BoolRes
         public static final int mtrl_btn_textappearance_all_caps = 839;
     }
 
@@ -3848,549 +3846,549 @@ public final class R2 {
      * names a color entry and nothing else here.
      */
     public static final class color {
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int abc_background_cache_hint_selector_material_dark = 840;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int abc_background_cache_hint_selector_material_light = 841;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int abc_btn_colored_borderless_text_material = 842;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int abc_btn_colored_text_material = 843;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int abc_color_highlight_material = 844;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int abc_hint_foreground_material_dark = 845;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int abc_hint_foreground_material_light = 846;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int abc_input_method_navigation_guard = 847;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int abc_primary_text_disable_only_material_dark = 848;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int abc_primary_text_disable_only_material_light = 849;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int abc_primary_text_material_dark = 850;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int abc_primary_text_material_light = 851;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int abc_search_url_text = 852;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int abc_search_url_text_normal = 853;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int abc_search_url_text_pressed = 854;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int abc_search_url_text_selected = 855;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int abc_secondary_text_material_dark = 856;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int abc_secondary_text_material_light = 857;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int abc_tint_btn_checkable = 858;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int abc_tint_default = 859;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int abc_tint_edittext = 860;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int abc_tint_seek_thumb = 861;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int abc_tint_spinner = 862;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int abc_tint_switch_thumb = 863;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int abc_tint_switch_track = 864;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int accent_material_dark = 865;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int accent_material_light = 866;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int background_floating_material_dark = 867;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int background_floating_material_light = 868;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int background_material_dark = 869;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int background_material_light = 870;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int bar_grey = 871;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int bar_grey_90 = 872;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int black = 873;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int blue = 874;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int bright_foreground_disabled_material_dark = 875;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int bright_foreground_disabled_material_light = 876;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int bright_foreground_inverse_material_dark = 877;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int bright_foreground_inverse_material_light = 878;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int bright_foreground_material_dark = 879;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int bright_foreground_material_light = 880;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int button_material_dark = 881;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int button_material_light = 882;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int cardview_dark_background = 883;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int cardview_light_background = 884;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int cardview_shadow_end_color = 885;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int cardview_shadow_start_color = 886;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int checkbox_themeable_attribute_color = 887;
         /**
          * colorAccent, colorPrimary and colorPrimaryDark are color entries of this class despite
          * the camelCase names. The attr class has its own constants with the colorX style of
          * naming. Pick the nested class by the API being called, not by how the name looks.
          */
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int colorAccent = 888;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int colorPrimary = 889;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int colorPrimaryDark = 890;
         /**
          * Names with number-like suffixes, such as color_4d, gray_82 or text_66_color, are
          * identifiers only. The int assigned to each is its position in this numbering, not any
          * part of the suffix.
          */
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int color_4d = 891;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int color_53 = 892;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int color_69 = 893;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int color_f0 = 894;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int color_f2 = 895;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int color_fa = 896;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int color_orange = 897;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int design_bottom_navigation_shadow_color = 898;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int design_box_stroke_color = 899;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int design_dark_default_color_background = 900;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int design_dark_default_color_error = 901;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int design_dark_default_color_on_background = 902;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int design_dark_default_color_on_error = 903;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int design_dark_default_color_on_primary = 904;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int design_dark_default_color_on_secondary = 905;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int design_dark_default_color_on_surface = 906;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int design_dark_default_color_primary = 907;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int design_dark_default_color_primary_dark = 908;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int design_dark_default_color_primary_variant = 909;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int design_dark_default_color_secondary = 910;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int design_dark_default_color_secondary_variant = 911;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int design_dark_default_color_surface = 912;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int design_default_color_background = 913;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int design_default_color_error = 914;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int design_default_color_on_background = 915;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int design_default_color_on_error = 916;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int design_default_color_on_primary = 917;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int design_default_color_on_secondary = 918;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int design_default_color_on_surface = 919;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int design_default_color_primary = 920;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int design_default_color_primary_dark = 921;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int design_default_color_primary_variant = 922;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int design_default_color_secondary = 923;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int design_default_color_secondary_variant = 924;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int design_default_color_surface = 925;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int design_error = 926;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int design_fab_shadow_end_color = 927;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int design_fab_shadow_mid_color = 928;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int design_fab_shadow_start_color = 929;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int design_fab_stroke_end_inner_color = 930;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int design_fab_stroke_end_outer_color = 931;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int design_fab_stroke_top_inner_color = 932;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int design_fab_stroke_top_outer_color = 933;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int design_icon_tint = 934;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int design_snackbar_background_color = 935;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int dim_foreground_disabled_material_dark = 936;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int dim_foreground_disabled_material_light = 937;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int dim_foreground_material_dark = 938;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int dim_foreground_material_light = 939;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int divider_color = 940;
         /**
          * The dkplayer, picture, ucrop and mtrl prefixes only group names; the numbers keep
          * running in one sequence across them. Sorting is by full name, so a new entry with one of
          * these prefixes would fall among its neighbours alphabetically, not at the end.
          */
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int dkplayer_background_color = 941;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int dkplayer_theme_color = 942;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int dkplayer_theme_color_translucent = 943;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int error_color_material = 944;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int error_color_material_dark = 945;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int error_color_material_light = 946;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int foreground_material_dark = 947;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int foreground_material_light = 948;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int gray = 949;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int gray_82 = 950;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int gray_b2 = 951;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int gray_bf = 952;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int gray_c3 = 953;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int gray_f5 = 954;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int gray_f8 = 955;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int highlighted_text_material_dark = 956;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int highlighted_text_material_light = 957;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int hint_foreground_material_dark = 958;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int hint_foreground_material_light = 959;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int image_overlay_false = 960;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int image_overlay_true = 961;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int line_color = 962;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int material_blue_500 = 963;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int material_blue_grey_800 = 964;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int material_blue_grey_900 = 965;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int material_blue_grey_950 = 966;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int material_deep_teal_200 = 967;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int material_deep_teal_500 = 968;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int material_grey_100 = 969;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int material_grey_300 = 970;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int material_grey_50 = 971;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int material_grey_600 = 972;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int material_grey_800 = 973;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int material_grey_850 = 974;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int material_grey_900 = 975;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int material_on_background_disabled = 976;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int material_on_background_emphasis_high_type = 977;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int material_on_background_emphasis_medium = 978;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int material_on_primary_disabled = 979;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int material_on_primary_emphasis_high_type = 980;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int material_on_primary_emphasis_medium = 981;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int material_on_surface_disabled = 982;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int material_on_surface_emphasis_high_type = 983;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int material_on_surface_emphasis_medium = 984;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_bottom_nav_colored_item_tint = 985;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_bottom_nav_colored_ripple_color = 986;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_bottom_nav_item_tint = 987;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_bottom_nav_ripple_color = 988;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_btn_bg_color_selector = 989;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_btn_ripple_color = 990;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_btn_stroke_color_selector = 991;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_btn_text_btn_bg_color_selector = 992;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_btn_text_btn_ripple_color = 993;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_btn_text_color_disabled = 994;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_btn_text_color_selector = 995;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_btn_transparent_bg_color = 996;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_calendar_item_stroke_color = 997;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_calendar_selected_range = 998;
         /**
          * Numbers carry no meaning beyond identity. Crossing 1000 here changes nothing, and code
          * must not compare these constants by size or do arithmetic on them to find a neighbouring
          * entry.
          */
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_card_view_foreground = 999;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_card_view_ripple = 1000;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_chip_background_color = 1001;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_chip_close_icon_tint = 1002;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_chip_ripple_color = 1003;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_chip_surface_color = 1004;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_chip_text_color = 1005;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_choice_chip_background_color = 1006;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_choice_chip_ripple_color = 1007;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_choice_chip_text_color = 1008;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_error = 1009;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_extended_fab_bg_color_selector = 1010;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_extended_fab_ripple_color = 1011;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_extended_fab_text_color_selector = 1012;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_fab_ripple_color = 1013;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_filled_background_color = 1014;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_filled_icon_tint = 1015;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_filled_stroke_color = 1016;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_indicator_text_color = 1017;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_navigation_item_background_color = 1018;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_navigation_item_icon_tint = 1019;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_navigation_item_text_color = 1020;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_on_primary_text_btn_text_color_selector = 1021;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_outlined_icon_tint = 1022;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_outlined_stroke_color = 1023;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_popupmenu_overlay_color = 1024;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_scrim_color = 1025;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_tabs_colored_ripple_color = 1026;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_tabs_icon_color_selector = 1027;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_tabs_icon_color_selector_colored = 1028;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_tabs_legacy_text_color_selector = 1029;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_tabs_ripple_color = 1030;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_text_btn_text_color_selector = 1031;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_textinput_default_box_stroke_color = 1032;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_textinput_disabled_color = 1033;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_textinput_filled_box_default_background_color = 1034;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_textinput_focused_box_stroke_color = 1035;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int mtrl_textinput_hovered_box_stroke_color = 1036;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int notification_action_color_filter = 1037;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int notification_icon_bg_color = 1038;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int notification_material_background_media_default_color = 1039;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int picture_list_text_color = 1040;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int picture_preview_text_color = 1041;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int primary_dark_material_dark = 1042;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int primary_dark_material_light = 1043;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int primary_material_dark = 1044;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int primary_material_light = 1045;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int primary_text_default_material_dark = 1046;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int primary_text_default_material_light = 1047;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int primary_text_disabled_material_dark = 1048;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int primary_text_disabled_material_light = 1049;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int ripple_material_dark = 1050;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int ripple_material_light = 1051;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int secondary_text_default_material_dark = 1052;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int secondary_text_default_material_light = 1053;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int secondary_text_disabled_material_dark = 1054;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int secondary_text_disabled_material_light = 1055;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int switch_thumb_disabled_material_dark = 1056;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int switch_thumb_disabled_material_light = 1057;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int switch_thumb_material_dark = 1058;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int switch_thumb_material_light = 1059;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int switch_thumb_normal_material_dark = 1060;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int switch_thumb_normal_material_light = 1061;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int tab_color_false = 1062;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int tab_color_true = 1063;
         /**
          * Entries prefixed test_ are ordinary public constants like the rest. Nothing in this
          * class keeps them out of non-test code.
          */
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int test_mtrl_calendar_day = 1064;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int test_mtrl_calendar_day_selected = 1065;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int text_66_color = 1066;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int text_99_color = 1067;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int text_black = 1068;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int text_color = 1069;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int themeRed = 1070;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int tooltip_background_dark = 1071;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int tooltip_background_light = 1072;
         /**
          * transparent, transparent_db and transparent_white are three separate entries with their
          * own numbers, 1073, 1074 and 1075. Sharing a prefix does not make them variants of one
          * value.
          */
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int transparent = 1073;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int transparent_db = 1074;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int transparent_white = 1075;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int ucrop_color_crop_background = 1076;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int ucrop_color_default_crop_frame = 1077;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int ucrop_color_default_crop_grid = 1078;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int ucrop_color_default_dimmed = 1079;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int ucrop_color_default_logo = 1080;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int ucrop_color_grey = 1081;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int ucrop_color_progress_wheel_line = 1082;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int ucrop_color_statusbar = 1083;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int ucrop_color_toolbar = 1084;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int ucrop_color_toolbar_widget = 1085;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int ucrop_color_widget = 1086;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int ucrop_color_widget_active = 1087;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int ucrop_color_widget_background = 1088;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int ucrop_color_widget_text = 1089;
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int ucrop_scale_text_view_selector = 1090;
         /**
          * white (1091) and white_28 (1092) are distinct constants, as are black (873) and
          * text_black (1068). Equal-looking names are not interchangeable.
          */
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int white = 1091;
         /**
          * This is the highest number in the class at 1092. The color range is 1092 − 840 + 1 = 253
          * values, so the count of entries and the span match only while there are no gaps or
          * duplicates.
          */
-        @ColorRes
+        @androidx.annotation.ColorRes
         public static final int white_28 = 1092;
     }
 
