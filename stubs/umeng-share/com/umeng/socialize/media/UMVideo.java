@@ -1,0 +1,13 @@
+/*
+ * Plain stand-in for Umeng share's UMVideo (com.umeng.socialize, not served by any registry; a share
+ * service, not rebuilt): a video to share, by URL.
+ */
+package com.umeng.socialize.media;
+
+public class UMVideo extends BaseMediaObject {
+    private final String url;
+
+    public UMVideo(String url) {
+        this.url = url;
+    }
+}
