@@ -1,0 +1,135 @@
+package com.briravio.changfeng.party_building.bean;
+
+import java.util.List;
+
+/**
+ * Recommended news page (c=index&f=indexlist).
+ */
+public class RecommendNewsListBean {
+
+    private String status;
+    private ContentBean content;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public ContentBean getContent() {
+        return content;
+    }
+
+    public void setContent(ContentBean content) {
+        this.content = content;
+    }
+
+    public static class ContentBean {
+
+        private int pageid;
+        private int total;
+        private List<RsListsBean> rs_lists;
+
+        public int getPageid() {
+            return pageid;
+        }
+
+        public void setPageid(int pageid) {
+            this.pageid = pageid;
+        }
+
+        public int getTotal() {
+            return total;
+        }
+
+        public void setTotal(int total) {
+            this.total = total;
+        }
+
+        public List<RsListsBean> getRs_lists() {
+            return rs_lists;
+        }
+
+        public void setRs_lists(List<RsListsBean> rs_lists) {
+            this.rs_lists = rs_lists;
+        }
+
+        public static class RsListsBean {
+
+            private String id;
+            private String title;
+            private String source;
+            private String dateline;
+            private String thumb;
+            private List<String> pictures;
+            private String url;
+            private String shareurl;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public void setTitle(String title) {
+                this.title = title;
+            }
+
+            public String getSource() {
+                return source;
+            }
+
+            public void setSource(String source) {
+                this.source = source;
+            }
+
+            public String getDateline() {
+                return dateline;
+            }
+
+            public void setDateline(String dateline) {
+                this.dateline = dateline;
+            }
+
+            public String getThumb() {
+                return thumb;
+            }
+
+            public void setThumb(String thumb) {
+                this.thumb = thumb;
+            }
+
+            public List<String> getPictures() {
+                return pictures;
+            }
+
+            public void setPictures(List<String> pictures) {
+                this.pictures = pictures;
+            }
+
+            public String getUrl() {
+                return url;
+            }
+
+            public void setUrl(String url) {
+                this.url = url;
+            }
+
+            public String getShareurl() {
+                return shareurl;
+            }
+
+            public void setShareurl(String shareurl) {
+                this.shareurl = shareurl;
+            }
+        }
+    }
+}
