@@ -1,0 +1,27 @@
+package com.briravio.changfeng.utils;
+
+import android.util.Log;
+
+/**
+ * 日志
+ */
+public class L {
+
+    private static final String TAG = "changfeng";
+
+    public static void d(String msg) {
+        Log.d(TAG, String.valueOf(msg));
+    }
+
+    public static void d(String tag, String msg) {
+        Log.d(tag, String.valueOf(msg));
+    }
+
+    public static void e(String msg) {
+        Log.e(TAG, String.valueOf(msg));
+    }
+
+    public static void i(String tag, String msg) {
+        Log.i(tag, String.valueOf(msg));
+    }
+}

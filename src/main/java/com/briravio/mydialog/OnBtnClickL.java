@@ -1,0 +1,8 @@
+package com.briravio.mydialog;
+
+/**
+ * 对话框按钮点击
+ */
+public interface OnBtnClickL {
+    void onBtnClick();
+}
