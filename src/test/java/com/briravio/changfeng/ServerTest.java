@@ -11,6 +11,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -18,6 +19,8 @@ import stubserver.StubServer;
 /** Base of the job tests: the server stand-in runs for each test on the proxy port the app is pointed at. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ServerTest {
+    /** Each turn runs the main looper 20 ms on (its clock, for delayed posts and animations) and waits 20 ms. */
+    private static final Duration STEP = Duration.ofMillis(20);
     protected StubServer server;
 
     @Before
@@ -31,11 +34,11 @@ public abstract class ServerTest {
         server.stop();
     }
 
-    /** Runs the main looper until the condition holds (answers arrive on other threads), at most 10 s. */
+    /** Runs the main looper until the condition holds (answers arrive on other threads), at most 10 s of real time. */
     protected static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(STEP);
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting on the main looper");
             try {
@@ -50,7 +53,7 @@ public abstract class ServerTest {
     protected static void idleFor(long millis) {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(STEP);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
