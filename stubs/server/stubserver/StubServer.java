@@ -197,6 +197,8 @@ public class StubServer {
 
     private Object route(Req r) {
         String c = str(r.get("c")), f = str(r.get("f")), id = r.get("id");
+        Object party = partyCalls(r, c, f);
+        if (party != null) return party;
         switch (c) {
             case "login":
                 return f.equals("getpass") ? resetPassword(r) : login(r);
@@ -654,6 +656,49 @@ public class StubServer {
         }
         if (found.getString("thumb") != null) b.append("<img src=\"").append(esc(found.getString("thumb"))).append("\">");
         return b.append("</body></html>").toString();
+    }
+
+    // ---------------------------------------------------------------- party section: phone codes, delivery address
+
+    /** The phone codes sent and not used yet, by mobile. The SMS gateway is a stand-in: the code goes to stdout. */
+    private final Map<String, String> phoneCodes = new HashMap<>();
+
+    /** The last phone code "sent" to the mobile and not used yet (what the user would read in the SMS), or null. */
+    public synchronized String sentCode(String mobile) {
+        return phoneCodes.get(mobile);
+    }
+
+    /**
+     * c=login&f=sendcode (mobile, type "forget_pwd" or a registration), c=login&f=checkcode (mobile, code) and
+     * c=usercp&f=address (directionps, tel, localized, address); null for every other call.
+     */
+    private Object partyCalls(Req r, String c, String f) {
+        String mobile = str(r.get("mobile"));
+        if (c.equals("login") && f.equals("sendcode")) {
+            if (!mobile.matches("1[3-9]\\d{9}")) return status("error", "请输入正确的手机号");
+            boolean known = find(db.getJSONArray("users"), "mobile", mobile) != null;
+            if ("forget_pwd".equals(r.get("type")) && !known) return status("error", "该手机号未注册");
+            if (!"forget_pwd".equals(r.get("type")) && known) return status("error", "该手机号已注册");
+            String code = String.format("%06d", new java.util.Random().nextInt(1000000));
+            phoneCodes.put(mobile, code);
+            System.out.println("SMS stand-in to " + mobile + ": 验证码 " + code);
+            return status("ok", "验证码已发送");
+        }
+        if (c.equals("login") && f.equals("checkcode")) {
+            if (!phoneCodes.containsKey(mobile) || !phoneCodes.get(mobile).equals(r.get("code"))) return status("error", "验证码错误");
+            phoneCodes.remove(mobile);
+            return status("ok", "验证成功");
+        }
+        if (c.equals("usercp") && f.equals("address")) {
+            if (r.user == null) return status("nologin", "请先登录");
+            String[] keys = {"directionps", "tel", "localized", "address"};
+            for (String k : keys) {
+                if (str(r.get(k)).trim().isEmpty()) return status("error", "请填写完整的收货信息");
+            }
+            for (String k : keys) r.user.put(k, r.get(k).trim());
+            return status("ok", "保存成功");
+        }
+        return null;
     }
 
     // ---------------------------------------------------------------- helpers

@@ -31,7 +31,7 @@ import com.briravio.changfeng.utils.L;
 import com.briravio.changfeng.utils.TGlide;
 import com.briravio.changfeng.view.RollPagerView;
 import com.briravio.common.utils.ActivityUtils;
-import com.briravio.wmlib.activity.PartyHomeActivity;
+import com.briravio.changfeng.party_building.activity.PartyHomeActivity;
 
 import java.util.List;
 
