@@ -32,6 +32,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -48,7 +49,7 @@ public class StubServer {
     /** One request: its parameters (query and body), uploaded files, host, session and user. */
     private static class Req {
         final Map<String, String> p = new HashMap<>();
-        final Map<String, Object[]> files = new HashMap<>();
+        final Map<String, Object[]> files = new LinkedHashMap<>();
         String host, sid, setCookie;
         JSONObject user;
 

@@ -207,7 +207,7 @@ public class Activity_Happiness extends BaseActivity {
                         .putExtra("url", dataList.get(position).getWxlinkurl())
                         .putExtra("img", dataList.get(position).getThumb())
                         .putExtra("id", dataList.get(position).getId())
-                        .putExtra("shareurlnews",dataList.get(position).getShareurl()));
+                        .putExtra("shareurl",dataList.get(position).getShareurl()));
                 // One HistoryContent instance is reused for every click and refilled each time.
                 historyContent.setId(dataList.get(position).getId());
                 historyContent.setTitle(dataList.get(position).getTitle());

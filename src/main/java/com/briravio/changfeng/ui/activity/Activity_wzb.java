@@ -121,10 +121,10 @@ public class Activity_wzb extends BaseActivity {
                     startActivity(new Intent(mContext, Activity_newsdetail.class)
                             .putExtra("id", list.get(i).getId())
                             .putExtra("title", list.get(i).getTitle())
-                            .putExtra("zbadress", list.get(i).getZbaddress())
+                            .putExtra("zbaddress", list.get(i).getZbaddress())
                             .putExtra("note", list.get(i).getNote())
                             .putExtra("img", list.get(i).getThumb())
-                            .putExtra("shareUrl", list.get(i).getShareurlnews()));
+                            .putExtra("shareurl", list.get(i).getShareurlnews()));
                     historyContent.setId(list.get(i).getId());
                     historyContent.setTitle(list.get(i).getTitle());
                     historyContent.setImg(list.get(i).getThumb());

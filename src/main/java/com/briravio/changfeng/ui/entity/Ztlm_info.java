@@ -35,6 +35,8 @@ public class Ztlm_info {
         private String hits;
         private String source;
         private String note;
+        private String url;
+        private String shareurl;
 
         public String getId() {
             return id;
@@ -90,6 +92,22 @@ public class Ztlm_info {
 
         public void setNote(String note) {
             this.note = note;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
+
+        public String getShareurl() {
+            return shareurl;
+        }
+
+        public void setShareurl(String shareurl) {
+            this.shareurl = shareurl;
         }
     }
 }
