@@ -38,7 +38,7 @@ public class DataBaseUtil {
     }
 
     /** 表不存在时建表（表名由代码给出，不来自用户输入） */
-    private void createTable(String table) {
+    protected void createTable(String table) {
         db.execSQL("CREATE TABLE IF NOT EXISTS " + table + " (id TEXT PRIMARY KEY, title TEXT, img TEXT, url TEXT,"
                 + " shareurl TEXT, note TEXT, type TEXT, zbadress TEXT, src TEXT, date TEXT, addtime INTEGER)");
     }

@@ -3,7 +3,7 @@ package com.briravio.changfeng.ui.entity;
 import java.util.List;
 
 /**
- * One page of 娱乐天下 rows; total is the page count.
+ * One page of 一览天下 rows; total is the page count.
  */
 public class Yltx_info {
 
@@ -28,11 +28,29 @@ public class Yltx_info {
 
     public static class Trslist {
 
+        private String id;
+        private String url;
         private String title;
         private String thumb;
         private String dateline;
         private String hits;
         private String source;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
 
         public String getTitle() {
             return title;
