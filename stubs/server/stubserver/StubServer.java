@@ -553,6 +553,7 @@ public class StubServer {
         if (id.equals("paike")) {
             return "exposure".equals(r.get("cate")) ? posts(r) : orders(r);
         }
+        if (id.equals("paikecf")) return oldPaike(r);
         if (id.equals("xuanzefenleiss")) {
             JSONObject choice = db.getJSONObject("choices").getJSONObject(str(r.get("cate")));
             return choice == null ? status("error", "没有该分类") : reply("ok", "content", choice);
@@ -620,6 +621,20 @@ public class StubServer {
             rows.add(row);
         }
         return page(r, rows, "content", "rslist");
+    }
+
+    // ---------------------------------------------------------------- older-version screens (activity/…)
+
+    /** id=paikecf (PAIKEActivity): the 拍客 posts as one page at the top level, {rslist, total, …}, each with a cover thumb. */
+    private Object oldPaike(Req r) {
+        JSONObject pg = ((JSONObject) posts(r)).getJSONObject("content");
+        for (Object o : pg.getJSONArray("rslist")) {
+            JSONObject row = (JSONObject) o;
+            JSONArray pictures = row.getJSONArray("pictures");
+            row.put("thumb", !str(row.getString("video_cover")).isEmpty() ? row.getString("video_cover")
+                    : pictures == null || pictures.isEmpty() ? "" : pictures.getString(0));
+        }
+        return pg;
     }
 
     private Object orders(Req r) {

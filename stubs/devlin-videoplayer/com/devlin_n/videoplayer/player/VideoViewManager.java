@@ -1,6 +1,6 @@
 /*
  * Plain stand-in for the devlin_n video player's VideoViewManager (com.devlin_n.videoplayer, not served by
- * any registry): keeps the player last added to it and passes Back to it.
+ * any registry): keeps the player last added to it, passes Back to it and releases it.
  */
 package com.devlin_n.videoplayer.player;
 
@@ -18,5 +18,12 @@ public class VideoViewManager {
 
     public boolean onBackPressed() {
         return currentVideoPlayer != null && currentVideoPlayer.onBackPressed();
+    }
+
+    public void releaseVideoPlayer() {
+        if (currentVideoPlayer != null) {
+            currentVideoPlayer.release();
+            currentVideoPlayer = null;
+        }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Plain stand-in for GSYVideoPlayer's CommonUtil (com.shuyu.gsyvideoplayer, not served by any registry):
- * dp to pixels, and giving back the navigation keys and action bar that full-screen playback hid.
+ * dp to pixels, and hiding the navigation keys and action bar for full-screen playback and giving them back.
  */
 package com.shuyu.gsyvideoplayer.utils;
 
@@ -37,6 +37,25 @@ public class CommonUtil {
         }
         if (statusBar && activity != null) {
             activity.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+    }
+
+    public static void hideSupportActionBar(Context context, boolean actionBar, boolean statusBar) {
+        Activity activity = activity(context);
+        if (actionBar && activity instanceof AppCompatActivity) {
+            ActionBar bar = ((AppCompatActivity) activity).getSupportActionBar();
+            if (bar != null) bar.hide();
+        }
+        if (statusBar && activity != null) {
+            activity.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+    }
+
+    public static void hideNavKey(Context context) {
+        Activity activity = activity(context);
+        if (activity != null) {
+            activity.getWindow().getDecorView().setSystemUiVisibility(android.view.View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                    | android.view.View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | android.view.View.SYSTEM_UI_FLAG_FULLSCREEN);
         }
     }
 }

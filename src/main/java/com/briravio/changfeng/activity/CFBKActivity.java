@@ -3,7 +3,7 @@ package com.briravio.changfeng.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Shows one unpaged request of the encyclopedia channel. Tapping a row opens NewsDetailActivity
+ * Shows one unpaged request of the encyclopedia channel. Tapping a row opens the news detail
  * with a fixed title and the row's id.
  */
 public class CFBKActivity extends AppCompatActivity implements AdapterView.OnItemClickListener {
@@ -60,7 +60,7 @@ public class CFBKActivity extends AppCompatActivity implements AdapterView.OnIte
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        startActivity(new Intent(context,NewsDetailActivity.class).putExtra("title","长丰百科")
+        startActivity(new Intent().setClassName(context,"com.briravio.changfeng.ui.activity.Activity_newsdetail").putExtra("title","长丰百科").putExtra("url",list.get(position).getUrl())
                 .putExtra("id",list.get(position).getId()));
     }
 

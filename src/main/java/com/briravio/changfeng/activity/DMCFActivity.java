@@ -3,7 +3,7 @@ package com.briravio.changfeng.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
@@ -94,7 +94,7 @@ public class DMCFActivity extends AppCompatActivity implements AdapterView.OnIte
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Unlike the other lists, the detail title comes from the row's cate_name, not a fixed
         // string.
-        startActivity(new Intent(context, NewsDetailActivity.class).putExtra("title", list.get(position).getCate_name())
+        startActivity(new Intent().setClassName(context, "com.briravio.changfeng.ui.activity.Activity_newsdetail").putExtra("title", list.get(position).getCate_name()).putExtra("url", list.get(position).getUrl())
                 .putExtra("id", list.get(position).getId()));
     }
 

@@ -2,8 +2,8 @@ package com.briravio.changfeng.activity;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
-import android.support.v7.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 
@@ -14,7 +14,7 @@ import com.briravio.changfeng.entity.JRCFHeadInfo;
 import com.briravio.changfeng.http.ApiClient;
 import com.briravio.changfeng.http.AppConfig;
 import com.briravio.changfeng.http.ResultListener;
-import com.briravio.changfeng.utils.PagerSlidingTabStrip;
+import com.gxz.PagerSlidingTabStrip;
 
 import java.util.ArrayList;
 import java.util.HashMap;

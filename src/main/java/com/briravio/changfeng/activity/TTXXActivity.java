@@ -3,7 +3,7 @@ package com.briravio.changfeng.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
@@ -75,7 +75,7 @@ private  void initData(){
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Position indexes list directly, which holds only while the ListView has no
                 // header views. The detail screen gets a fixed title and the item's id.
-                startActivity(new Intent(context, NewsDetailActivity.class).putExtra("title", "重点关注").putExtra("id", list.get(position).getId()));
+                startActivity(new Intent().setClassName(context, "com.briravio.changfeng.ui.activity.Activity_newsdetail").putExtra("title", "重点关注").putExtra("id", list.get(position).getId()).putExtra("url", list.get(position).getUrl()));
             }
         });
     }

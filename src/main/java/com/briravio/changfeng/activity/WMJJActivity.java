@@ -3,7 +3,7 @@ package com.briravio.changfeng.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
@@ -94,7 +94,7 @@ public class WMJJActivity extends AppCompatActivity implements AdapterView.OnIte
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The detail screen gets a fixed title and the item's id. Position maps straight to list
         // because the ListView has no headers.
-        startActivity(new Intent(context, NewsDetailActivity.class).putExtra("title", "外媒聚焦").putExtra("id", list.get(position).getId()));
+        startActivity(new Intent().setClassName(context, "com.briravio.changfeng.ui.activity.Activity_newsdetail").putExtra("title", "外媒聚焦").putExtra("id", list.get(position).getId()).putExtra("url", list.get(position).getUrl()));
     }
 
     /**

@@ -3,7 +3,7 @@ package com.briravio.changfeng.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.Glide;
+import static com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade;
 import com.devlin_n.videoplayer.controller.StandardVideoController;
 import com.devlin_n.videoplayer.player.IjkVideoView;
 import com.briravio.changfeng.R;
@@ -194,7 +195,7 @@ public class XCPActivity extends AppCompatActivity implements AdapterView.OnItem
                             player.setUrl(list.get(0).getVideo())
                                     .setTitle(list.get(0).getTitle())
                                     .setVideoController(controller);
-                            Glide.with(context).load(list.get(0).getThumb()).crossFade().placeholder(R.drawable.zb_bofang).into(controller.getThumb());
+                            Glide.with(context).load(list.get(0).getThumb()).transition(withCrossFade()).placeholder(R.drawable.zb_bofang).into(controller.getThumb());
                             videocontent=list.get(0).getTitle();
                             videothume=list.get(0).getThumb();
                             videopath=list.get(0).getVideo();
@@ -225,7 +226,7 @@ public class XCPActivity extends AppCompatActivity implements AdapterView.OnItem
 
         player.setUrl(name)
                 .setTitle(title);
-        Glide.with(context).load(url).crossFade().placeholder(R.drawable.zb_bofang).into(controller.getThumb());
+        Glide.with(context).load(url).transition(withCrossFade()).placeholder(R.drawable.zb_bofang).into(controller.getThumb());
         player.start();
 
     }

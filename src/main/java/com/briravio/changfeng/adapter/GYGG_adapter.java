@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
+import static com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade;
 import com.devlin_n.videoplayer.controller.StandardVideoController;
 import com.devlin_n.videoplayer.player.IjkVideoView;
 import com.briravio.changfeng.R;
@@ -69,7 +70,7 @@ public class GYGG_adapter extends BaseAdapter {
                     .setVideoController(holder.controller);   //设置控制器
             // The thumbnail goes into the controller's own thumb view, with the play image as
             // placeholder.
-            Glide.with(context).load(list.get(i).getThumb()).crossFade()
+            Glide.with(context).load(list.get(i).getThumb()).transition(withCrossFade())
                     .placeholder(R.drawable.zb_bofang).into(holder.controller.getThumb());
             // Each bind sets a new listener, replacing the old one, so a recycled row shares the
             // item now at its position.

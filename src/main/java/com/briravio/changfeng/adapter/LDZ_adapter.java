@@ -11,6 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
+import static com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade;
 import com.devlin_n.videoplayer.controller.StandardVideoController;
 import com.devlin_n.videoplayer.player.IjkVideoView;
 import com.briravio.changfeng.R;
@@ -72,7 +73,7 @@ public class LDZ_adapter extends BaseAdapter {
                     .setVideoController(holder.controller);
             // The thumbnail is drawn into the controller's thumb view, with the play image shown
             // until it loads.
-            Glide.with(context).load(list.get(i).getThumb()).crossFade().placeholder(R.drawable.zb_bofang).into(holder.controller.getThumb());
+            Glide.with(context).load(list.get(i).getThumb()).transition(withCrossFade()).placeholder(R.drawable.zb_bofang).into(holder.controller.getThumb());
             holder.tv_name.setText(list.get(i).getTitle());
             // Each bind replaces the listener, so the share always targets the item now shown at
             // this position.

@@ -3,8 +3,8 @@ package com.briravio.changfeng.fragment;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.briravio.changfeng.R;
+import com.briravio.changfeng.ui.fragment.Fragment_gblm;
 import com.briravio.changfeng.entity.Music;
 import com.briravio.changfeng.utils.CoverLoader;
 import com.briravio.changfeng.utils.ScreenUtils;
@@ -27,7 +28,7 @@ public class Fragmen_GuangBo extends Fragment implements View.OnClickListener
     private LinearLayout ll_content;
 
     //播放列表
-    private Fragment_GBLM fragment_gblm = new Fragment_GBLM();
+    private Fragment_gblm fragment_gblm = new Fragment_gblm();
 
     private AlbumCoverView mAlbumCoverView;
     private Music music;

@@ -2,13 +2,14 @@ package com.briravio.changfeng.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
+import static com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade;
 import com.devlin_n.videoplayer.controller.StandardVideoController;
 import com.devlin_n.videoplayer.player.IjkVideoView;
 import com.briravio.changfeng.R;
@@ -72,7 +73,7 @@ public class Fragment_video extends Fragment
                 .setTitle(title)
                 .setVideoController(controller);
         // The thumbnail cross-fades in over a placeholder shown until the image arrives.
-        Glide.with(context).load(img).crossFade().placeholder(R.drawable.zb_bofang).into(controller.getThumb());
+        Glide.with(context).load(img).transition(withCrossFade()).placeholder(R.drawable.zb_bofang).into(controller.getThumb());
     }
 
 
