@@ -71,6 +71,11 @@ public class StubServer {
         return new StubServer(port);
     }
 
+    /** The stored data, for a test that arranges its case (a newer version record, another service status…). */
+    public JSONObject data() {
+        return db;
+    }
+
     public void stop() {
         http.stop(0);
     }

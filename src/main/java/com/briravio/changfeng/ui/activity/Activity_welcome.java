@@ -211,9 +211,7 @@ public class Activity_welcome extends BaseUActivity {
 
             @Override
             public void onFailure(int i, String s) {
-                if (s != null) {
-                    myHander.post(runnable);
-                }
+                myHander.post(runnable);
             }
         });
     }
@@ -338,9 +336,7 @@ public class Activity_welcome extends BaseUActivity {
 
             @Override
             public void onFailure(int i, String s) {
-                if (s != null) {
-                    myHander.post(runnable);
-                }
+                myHander.post(runnable);
             }
         });
     }
@@ -412,6 +408,12 @@ public class Activity_welcome extends BaseUActivity {
 
     private void count_num() {
         count = NUM;
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        myHander.post(runnable);
     }
 
     @Override
