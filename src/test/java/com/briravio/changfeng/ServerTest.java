@@ -2,14 +2,25 @@ package com.briravio.changfeng;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.widget.EditText;
 
+import com.briravio.changfeng.base.MyApplication;
+import com.briravio.changfeng.party_building.activity.PartyLoginActivity;
+import com.briravio.changfeng.ui.activity.Activity_login;
+import com.briravio.changfeng.ui.activity.MainActivity;
 import com.bumptech.glide.Glide;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -47,6 +58,41 @@ public abstract class ServerTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** MainActivity as the splash starts it, on a device where the user allowed storage and installing updates. */
+    protected static MainActivity home() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleFor(300);
+        return home;
+    }
+
+    /** Touches a tab of MainActivity's bottom bar (R.id.ll_01 … ll_05), as a finger does. */
+    protected static void tab(Activity home, int id) {
+        home.findViewById(id).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        idleFor(300);
+    }
+
+    /** Logs in through the app's login screen, as a user does; afterwards the main client has the session. */
+    protected static void logIn(String mobile, String pass) {
+        Activity login = Robolectric.buildActivity(Activity_login.class).setup().get();
+        ((EditText) login.findViewById(R.id.ed_phone_login)).setText(mobile);
+        ((EditText) login.findViewById(R.id.ed_pwd_login)).setText(pass);
+        login.findViewById(R.id.tv_login).performClick();
+        idleUntil(() -> MyApplication.getInstance().checkUser() && MyApplication.getInstance().getUserInfo().getUser_id() != null);
+    }
+
+    /** Logs in through the party section's login screen; afterwards the party client has its own session. */
+    protected static void partyLogIn(String mobile, String pass) {
+        Activity login = Robolectric.buildActivity(PartyLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.ed_phone_login)).setText(mobile);
+        ((EditText) login.findViewById(R.id.ed_pwd_login)).setText(pass);
+        login.findViewById(R.id.tv_login).performClick();
+        idleUntil(() -> MyApplication.getInstance().isPartyBuingLoged()
+                && MyApplication.getInstance().getPartyBuildingUser().getUser_id() != null);
     }
 
     /** Runs the main looper for a while, for answers that leave no other trace to wait on. */

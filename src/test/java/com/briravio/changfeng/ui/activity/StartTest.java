@@ -51,19 +51,6 @@ public class StartTest extends ServerTest {
         return shadowOf(from).getNextStartedActivity();
     }
 
-    /** MainActivity on a device where the user allowed storage and installing updates. */
-    static MainActivity home() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    static void tab(Activity a, int id) {
-        a.findViewById(id).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        idleFor(200);
-    }
-
     @Test
     public void j01_splashShowsTheServersAdThenCountsDownToTheHome() {
         Activity_welcome a = splash();
