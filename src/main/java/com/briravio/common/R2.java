@@ -42,9 +42,7 @@ import androidx.annotation.StyleableRes;
  * Holds resource references as static final int fields, so each value is a compile-time constant.
  * Java copies such constants into every class that uses them, which lets them appear where only
  * constants are allowed, such as annotation arguments and switch case labels. The cost is that
- * changing a value here has no effect on already compiled callers until they are rebuilt. Within
- * each nested class the fields are in name order and their values rise by one, and the value
- * ranges of the groups shown do not overlap.
+ * changing a value here has no effect on already compiled callers until they are rebuilt.
  */
 /**
  * R2 is a final holder of static nested classes of int constants. Every field is static final with
@@ -1143,10 +1141,6 @@ public final class R2 {
          */
         @StyleableRes
         public static final int SmartRefreshLayout_srlReboundDuration = 4325;
-        /**
-         * No field in this class has the value 4329. SnackbarLayout starts at 4330, so a constant
-         * cannot be worked out by adding an offset to its neighbour.
-         */
         @StyleableRes
         public static final int Snackbar_snackbarButtonStyle = 4328;
         @StyleableRes
@@ -1164,10 +1158,7 @@ public final class R2 {
         @StyleableRes
         public static final int Snackbar_snackbarStyle = 4329;
         /**
-         * From here the numbers rise by exactly one per entry, in name order, through 4608. There is a
-         * jump from 4329 to 4336 before this entry, so code must not assume the whole class is
-         * contiguous or compute one constant from another. Spinner alone spans 4336 to 4340, which is
-         * five entries.
+         * Spinner spans 4336 to 4340, which is five entries.
          */
         @StyleableRes
         public static final int Spinner_android_dropDownWidth = 4336;
@@ -1691,11 +1682,6 @@ public final class R2 {
         public static final int ThemeEnforcement_enforceMaterialTheme = 4581;
         @StyleableRes
         public static final int ThemeEnforcement_enforceTextAppearance = 4582;
-        /**
-         * The Toolbar block continues the same sequence from 4583 to the last field, 4608. A constant
-         * added after it would follow on from there only if the one-per-entry pattern is kept. Nothing
-         * in this class enforces that pattern.
-         */
         @StyleableRes
         public static final int Toolbar_android_gravity = 4583;
         @StyleableRes
@@ -1851,12 +1837,6 @@ public final class R2 {
 
     /**
      * 用于处理 style 的样式
-     */
-    /**
-     * Style ids run from 3495 to 3567 in steps of one: 73 entries, again in name order. The two
-     * ranges do not overlap, because the last string id, 2838, is 657 below the first style id. So
-     * within these two classes any value belongs to exactly one field. Values must stay distinct,
-     * since two switch case labels with the same constant would not compile.
      */
     public static final class style {
         @StyleRes
@@ -2249,11 +2229,6 @@ public final class R2 {
         public static final int Base_Widget_AppCompat_Light_ActionBar_TabView = 3027;
         @StyleRes
         public static final int Base_Widget_AppCompat_Light_PopupMenu = 3028;
-        /**
-         * This is the last style entry, so the next unused style value is 3030. A new entry placed
-         * anywhere but the end would force every later value to shift, and callers compiled
-         * against the old numbers would keep the old ones.
-         */
         @StyleRes
         public static final int Base_Widget_AppCompat_Light_PopupMenu_Overflow = 3029;
         @StyleRes
@@ -2889,8 +2864,7 @@ public final class R2 {
     }
 
     /**
-     * A single entry, numbered 2615, directly after menu's 2614. That makes it the highest value
-     * in this file.
+     * A single entry, numbered 2615, directly after menu's 2614.
      */
     public static final class plurals {
         @PluralsRes()
@@ -3338,7 +3312,7 @@ public final class R2 {
     }
 
     /**
-     * Starts at 1902, the lowest value in this file. The entries listed run up to 2029, which is
+     * Starts at 1902. The entries listed run up to 2029, which is
      * 128 values (2029 - 1902 + 1).
      */
     public static final class id {
@@ -3641,13 +3615,8 @@ public final class R2 {
     }
 
     /**
-     * Attribute constants, numbered 57 through 116 with no gaps, which is 60 entries. Ascending
-     * numbers follow alphabetical order of the names. Keep every number unique within this class:
-     * two equal values used as case labels in one switch fail to compile.
-     */
-    /**
-     * Attribute ids run from 819 to 830, so none of them equals an animation id in this class. A
-     * switch that mixes the two kinds therefore needs no duplicate labels.
+     * Keep every number unique within this class: two equal values used as case labels in one
+     * switch fail to compile.
      */
     public static final class attr {
         @androidx.annotation.AttrRes
@@ -3842,8 +3811,7 @@ public final class R2 {
 
     /**
      * Color resource constants, numbered 840 through 1092 with no gaps, which is 253 entries.
-     * Within the shown values attr ends at 116 and bool at 839. A number from this range therefore
-     * names a color entry and nothing else here.
+     * A number from this range names a color entry and nothing else here.
      */
     public static final class color {
         @androidx.annotation.ColorRes
