@@ -56,7 +56,7 @@ public class CodeVerlidateActivity extends PartyBaseActivity implements View.OnC
         tvNext.setOnClickListener(this);
     }
 
-    private boolean isForgetPwd() {
+    protected boolean isForgetPwd() {
         return "forget_pwd".equals(type);
     }
 
