@@ -233,6 +233,7 @@ public class StubServer {
         }
         if (f.equals("status")) return status(db.getJSONObject("service").getString("status"), db.getJSONObject("service").getString("content"));
         if (f.equals("version")) return reply("ok", "content", Collections.singletonList(db.getJSONObject("version")));
+        if (f.equals("express")) return express(str(r.get("code")));
         if (id != null) return lists(r, id, f);
         return status("error", "未知的请求");
     }
@@ -379,8 +380,10 @@ public class StubServer {
         e.put("price", num(g.getString("credits"), 0));
         e.put("qty", String.valueOf(qty));
         e.put("is_virtual", g.getString("is_virtual"));
-        e.put("code", String.format("DH%06d", num(e.getString("id"), 0)));
-        e.put("expresstitle", "2".equals(g.getString("is_virtual")) ? "兑换单号" : "兑换码");
+        // a virtual good's code comes at once; goods sent by post wait for a carrier's number (待发货)
+        boolean posted = "2".equals(g.getString("is_virtual"));
+        e.put("code", posted ? "" : String.format("DH%06d", num(e.getString("id"), 0)));
+        e.put("expresstitle", posted ? "" : "兑换码");
         e.put("urlexpress", "");
         e.put("addtime", now());
         all.add(0, e);
@@ -389,6 +392,14 @@ public class StubServer {
 
     private Object exchanges(Req r) {
         return page(r, mine(r, "exchanges"), "content", "rslist");
+    }
+
+    /** The logistics page of an exchange (its urlexpress, GET …/app/index.php?f=express&code=<code>). */
+    private String express(String code) {
+        JSONObject e = code.isEmpty() ? null : find(db.getJSONArray("exchanges"), "code", code);
+        if (e == null) return "<html><body><p>没有该单号的物流信息</p></body></html>";
+        return "<html><head><meta charset=\"utf-8\"><title>物流详情</title></head><body><h1>" + esc(e.getString("title"))
+                + " X" + esc(e.getString("qty")) + "</h1><p>" + esc(e.getString("expresstitle")) + "：" + esc(code) + "</p></body></html>";
     }
 
     // ---------------------------------------------------------------- comments, ratings, posts, citizen orders
@@ -448,6 +459,7 @@ public class StubServer {
             all.add(old);
         }
         old.put("score", Double.parseDouble(str(r.get("score")).isEmpty() ? "0" : r.get("score")));
+        old.put("suggestion", str(r.get("suggestion")));
         return status("ok", "提交成功");
     }
 

@@ -18,12 +18,15 @@ import java.util.List;
 public class DataBaseUtil {
 
     private static SQLiteOpenHelper helper;
+    /** The application the helper's database belongs to (a new one, as a test's, opens its own). */
+    private static Context helperApp;
     protected final SQLiteDatabase db;
 
     public DataBaseUtil(Context context) {
         synchronized (DataBaseUtil.class) {
-            if (helper == null) {
-                helper = new SQLiteOpenHelper(context.getApplicationContext(), "history.db", null, 1) {
+            if (helper == null || helperApp != context.getApplicationContext()) {
+                helperApp = context.getApplicationContext();
+                helper = new SQLiteOpenHelper(helperApp, "history.db", null, 1) {
                     @Override
                     public void onCreate(SQLiteDatabase db) {
                     }

@@ -31,7 +31,7 @@ import org.json.JSONObject;
 
 /**
  * Rating screen for one item: shows the text from the BridgeBean in a WebView and posts a star
- * rating for the item's id.
+ * rating and the suggestion text for the item's id.
  */
 public class ComentOrderDetailActivity extends PartyBaseActivity {
     private WebView webView;
@@ -135,6 +135,7 @@ public class ComentOrderDetailActivity extends PartyBaseActivity {
         // The server score is twice the star count, sent as a float string: 3 stars gives "6.0"
         // and 2.5 gives "5.0".
         mHashMap.put("score", starNum*2+"");
+        mHashMap.put("suggestion", etSuggestion.getText().toString().trim());
         MyApplication.getInstance().getPartyBuildingOkhttp().post(this, "http://party.example/app/index.php?", mHashMap, new NetResponseUtil() {
             @Override
             public void onQuestSuccess(String response) {

@@ -353,7 +353,7 @@ public class PersonInfoActivity extends PartyBaseActivity implements View.OnClic
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
         intent.setDataAndType(uri, "image/*");
-        intent.putExtra("corp", "true");
+        intent.putExtra("crop", "true");
         intent.putExtra("aspectY", 1);//因为之后还要做圆切
         intent.putExtra("aspectX", 1);
         intent.putExtra("outputX", 150);

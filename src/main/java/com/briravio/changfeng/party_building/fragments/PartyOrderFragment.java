@@ -54,6 +54,7 @@ public class PartyOrderFragment extends PartyBaseFragment  {
         llOrderSheet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                llOrderSheet.setBackgroundColor(getResources().getColor(R.color.color_light_red));
                 llOrderComment.setBackgroundColor(getResources().getColor(R.color.red));
                 changeFragment(0);
             }
@@ -61,6 +62,7 @@ public class PartyOrderFragment extends PartyBaseFragment  {
         llOrderComment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                llOrderSheet.setBackgroundColor(getResources().getColor(R.color.red));
                 llOrderComment.setBackgroundColor(getResources().getColor(R.color.color_light_red));
                 changeFragment(1);
             }
