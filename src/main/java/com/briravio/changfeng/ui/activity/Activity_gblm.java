@@ -239,6 +239,8 @@ public class Activity_gblm extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // The pages share this player; it goes with the screen.
+        mediaPlayer.release();
         UMShareAPI.get(this).release();
     }
 }

@@ -1,5 +1,6 @@
 package com.briravio.changfeng.ui.fragment;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -11,6 +12,7 @@ import com.alibaba.fastjson.JSON;
 import com.briravio.changfeng.R;
 import com.briravio.changfeng.base.BaseFragment;
 import com.briravio.changfeng.base.MyApplication;
+import com.briravio.changfeng.ui.activity.Activity_hy;
 import com.briravio.changfeng.ui.adapter.Fragment01_adapter;
 import com.briravio.changfeng.ui.entity.Banner_info;
 import com.briravio.changfeng.ui.entity.Lanmu_info;
@@ -120,7 +122,7 @@ public class Fragment01 extends BaseFragment {
         ll_hy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                startActivity(new Intent(mContext, Activity_hy.class));
             }
         });
     }

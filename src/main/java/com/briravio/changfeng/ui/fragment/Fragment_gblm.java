@@ -510,9 +510,6 @@ public class Fragment_gblm extends BaseFragment {
         super.onDestroy();
         if (mediaPlayer!=null) {
             handler.removeCallbacks(runnable);
-            // The player came from getInstance and can be shared with other instances. Once
-            // released, it can't be used again.
-            mediaPlayer.release();
         }
         // Only url is cleared here. The other static item fields keep their values.
         if (url != null) {
