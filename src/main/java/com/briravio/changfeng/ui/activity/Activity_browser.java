@@ -71,10 +71,10 @@ public class Activity_browser extends BaseActivity {
                     startActivity(new Intent(mContext, Activity_newsdetail.class)
                             .putExtra("id", item.getId())
                             .putExtra("title", item.getTitle())
-                            .putExtra("zbadress", item.getZbadress())
+                            .putExtra("zbaddress", item.getZbadress())
                             .putExtra("note", item.getNote())
                             .putExtra("img", item.getImg())
-                            .putExtra("shareUrl", item.getShareurl()));
+                            .putExtra("shareurl", item.getShareurl()));
                 } else {
                     startActivity(new Intent(mContext, Activity_newsdetail.class)
                             .putExtra("url", item.getUrl())
