@@ -18,12 +18,15 @@ import com.briravio.changfeng.ui.activity.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The program's start under Robolectric, its host (the README's start command runs this class alone): the server
  * stand-in, the launcher Activity_welcome, the screen it hands on to, and what that screen shows. The device's user
- * has allowed what MainActivity asks for (storage, installing the app's updates).
+ * has allowed what MainActivity asks for (storage, installing the app's updates). Native graphics measure text as a
+ * device does.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start extends ServerTest {
 
     @Test
