@@ -26,8 +26,8 @@ public class IntegralRuleActivity extends PartyBaseActivity {
     private View errorView;
 
     /**
-     * Set by onReceivedError and read in onPageFinished to choose between showing the web view or
-     * the error view.
+     * Set by onReceivedError, cleared when a page starts, and read in onPageFinished to choose
+     * between showing the web view or the error view.
      */
     private boolean isLoadingError = false;
     private String loadUrl = "";
@@ -114,6 +114,7 @@ public class IntegralRuleActivity extends PartyBaseActivity {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                isLoadingError = false;
                 // Every navigation inside the view reopens the loading dialog. It closes again
                 // either at progress above 70 or when the page finishes.
                 showLoadingDialog("");

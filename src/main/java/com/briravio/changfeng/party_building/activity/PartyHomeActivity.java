@@ -348,7 +348,7 @@ public class PartyHomeActivity extends PartyBaseActivity {
             @Override
             public void onFailure(int statusCode, String response) {
                 if (response != null) {
-                    MyApplication.getInstance().cleanUserInfo();
+                    MyApplication.getInstance().cleanPartyBuildingUser();
                     L.d("TAG", "获取用户数据失败:" + response);
                 }
             }

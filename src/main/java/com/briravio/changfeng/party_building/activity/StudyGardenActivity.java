@@ -69,6 +69,7 @@ public class StudyGardenActivity extends PartyBaseActivity {
                     try {
                         StudyTabBean tabBean = JSON.parseObject(response, StudyTabBean.class);
                         if (tabBean.getStatus().equals("ok")) {
+                            tabTitles.clear();
                             if (tabBean.getContent() != null) {
                                 tabTitles.addAll(tabBean.getContent());
                             }

@@ -113,7 +113,7 @@ public class UpdatePwdActivity extends PartyBaseActivity implements View.OnClick
         params.put("c", "login");
         params.put("mobile", userID);
         params.put("pass", pass);
-        MyApplication.getInstance().getPartyBuildingOkhttp().post(activity, "http://party.example/app/index.php?", params, new RawResponseHandler() {
+        MyApplication.getInstance().getPartyBuildingOkhttp().post(getApplicationContext(), "http://party.example/app/index.php?", params, new RawResponseHandler() {
             @Override
             public void onSuccess(int statusCode, String response) {
                 if (response != null) {

@@ -136,6 +136,7 @@ public class VSActivity extends PartyBaseActivity {
     private void initTitles() {
         // One fragment per title, in the same order, so page i always matches title i in the
         // adapter and the indicator.
+        childFragments.clear();
         for (int i = 0; i < titleList.size(); i++) {
             childFragments.add(VSFragment.newInstance(titleList.get(i).getIdentifier()));
         }

@@ -98,7 +98,7 @@ public class PartyTrendsFragment extends PartyBaseFragment  {
                 }
             });
         }
-        mAdapter = new TrendsPageAdapter(getFragmentManager(), childFragments,titleList);
+        mAdapter = new TrendsPageAdapter(getChildFragmentManager(), childFragments,titleList);
         tabPager.setAdapter(mAdapter);
         // Keeps up to 3 pages on each side of the current one alive, so nearby tabs are not
         // rebuilt on every swipe.
