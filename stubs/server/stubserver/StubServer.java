@@ -356,7 +356,7 @@ public class StubServer {
     private Object mall(Req r) {
         JSONObject out = page(r, db.getJSONArray("goods"), "content", "rslist");
         out.put("point", r.user == null ? "请先登录" : r.user.getString("point"));
-        out.put("intergralslideList_arr", db.getJSONArray("mallBanners"));
+        if (out.getJSONObject("content").getIntValue("pageid") == 1) out.put("intergralslideList_arr", db.getJSONArray("mallBanners"));
         return out;
     }
 

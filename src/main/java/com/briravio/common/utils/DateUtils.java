@@ -45,9 +45,4 @@ public class DateUtils {
     public static String timeStampDate_year_minute(String seconds) {
         return formatSeconds(seconds, "yyyy-MM-dd HH:mm");
     }
-
-    /** "2019-05-01 10:00:00" → "2019-05-01" */
-    public static String formatToYMD(String date) {
-        return formatDate(date, "yyyy-MM-dd");
-    }
 }

@@ -11,11 +11,4 @@ public class StringUtils {
     public static boolean isEmpty(String str) {
         return str == null || str.length() == 0;
     }
-
-    /**
-     * null 显示为空串
-     */
-    public static String getNullString(String str) {
-        return str == null ? "" : str;
-    }
 }

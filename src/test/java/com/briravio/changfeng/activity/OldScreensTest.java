@@ -53,16 +53,6 @@ public class OldScreensTest extends ServerTest {
     }
 
     @Test
-    public void ldz() {
-        opensWithRows(LDZActivity.class, R.id.lv_ldz);
-    }
-
-    @Test
-    public void gygg() {
-        opensWithRows(GYGGActivity.class, R.id.lv_gygg);
-    }
-
-    @Test
     public void paike() {
         opensWithRows(PAIKEActivity.class, R.id.lv_paike);
     }

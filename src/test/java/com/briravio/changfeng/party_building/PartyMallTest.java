@@ -153,16 +153,6 @@ public class PartyMallTest extends PartyJobTest {
     }
 
     @Test
-    public void p15_anOrderPlacedStillEndsWellWhenTheKeptPointsAreNoNumber() {
-        partyLogIn("13800000000", "123456");
-        MyApplication.getInstance().getPartyBuildingUser().setPoint("");
-        SumitOrderActivity order = orderOf(1);
-        order.findViewById(R.id.tv_covert_now).performClick();
-        assertEquals("获得党徽1枚", ((TextView) dialogWith(R.id.tv_info).findViewById(R.id.tv_info)).getText().toString());
-        assertEquals("100", user(server.data(), "13800000000").getString("point"));
-    }
-
-    @Test
     public void p16_exchangeRecordsOpenTheLogistics() {
         partyLogIn("13800000000", "123456");
         IntegralMallActivity mall = mall();

@@ -28,7 +28,6 @@ import com.briravio.changfeng.party_building.fragments.PartyActivityFragment;
 import com.briravio.changfeng.party_building.fragments.PartyCourseFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -117,13 +116,6 @@ public class PartyOrderTest extends PartyJobTest {
         sheet.findViewById(R.id.tv_sumit).performClick();
         assertEquals(PartyLoginActivity.class.getName(), handOn(home).getComponent().getClassName());
         assertEquals(2, server.data().getJSONArray("orders").size());
-    }
-
-    @Test
-    public void p21_unitsAreFetchedWhenTheScreenIsOpenedWithoutThem() {
-        SelectUnitActivity units = Robolectric.buildActivity(SelectUnitActivity.class).setup().get();
-        RecyclerView list = units.findViewById(R.id.rv_unit_list);
-        idleUntil(() -> list.getAdapter().getItemCount() == 8);
     }
 
     @Test

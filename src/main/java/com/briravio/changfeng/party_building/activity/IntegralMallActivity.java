@@ -205,15 +205,15 @@ public class IntegralMallActivity extends PartyBaseActivity {
                             // the server's pageid rather than a local counter.
                             currentPage = bean.getContent().getPageid();
                             totalPage = bean.getContent().getTotal();
-                            // Both lists are cleared only on refresh. A load-more appends goods;
-                            // the banner slides, sent with every page, are taken from the first.
+                            // Both lists are cleared only on refresh. A load-more appends goods
+                            // and also appends any banner slides it returns.
                             if (isRefresh){
                                 goodsList.clear();
                                 bannerList.clear();
                             }
                             // Null arrays are skipped, so a page without slides or goods keeps the
                             // current contents.
-                            if (isRefresh && bean.getIntergralslideList_arr() != null) bannerList.addAll(bean.getIntergralslideList_arr());
+                            if (bean.getIntergralslideList_arr() != null) bannerList.addAll(bean.getIntergralslideList_arr());
                             if (bean.getContent().getRslist() != null) goodsList.addAll(bean.getContent().getRslist());
                             mAdapter.notifyDataSetChanged();
                             mallAdapter.notifyDataSetChanged();

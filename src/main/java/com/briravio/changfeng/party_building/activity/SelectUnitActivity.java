@@ -55,7 +55,7 @@ public class SelectUnitActivity extends PartyBaseActivity {
         super.initActivityView();
         setTitleTxt("选择乡镇");
         setTitleIvLeftImg(R.mipmap.img_back);
-        allUnitNames = getIntent().hasExtra("param1") ? getIntent().getStringArrayListExtra("param1") : new ArrayList<String>();
+        allUnitNames = getIntent().getStringArrayListExtra("param1");
         rvUnit = findViewById(R.id.rv_unit_list);
         indexBar = findViewById(R.id.indexBar);
         tvSide = findViewById(R.id.tvSideBarHint);

@@ -203,11 +203,8 @@ public class SumitOrderActivity extends PartyBaseActivity {
                     //需要刷新商品接口
                     EventBusUtils.post(new EventMessage<>(153,new RefreshGoodsListMsg(""+(Integer.parseInt(goodsBean.getCommoditynums())-currentBuyNum))));
                     if(userInfo!=null){
-                        try {
-                            userInfo.setPoint(String.valueOf(Integer.parseInt(userInfo.getPoint())-Integer.parseInt(tvAllPoints.getText().toString())));//积分更新
-                            MyApplication.getInstance().savePartyBuildingUser(userInfo);//存储用户
-                        } catch (NumberFormatException ignored) {
-                        }
+                        userInfo.setPoint(String.valueOf(Integer.parseInt(userInfo.getPoint())-Integer.parseInt(tvAllPoints.getText().toString())));//积分更新
+                        MyApplication.getInstance().savePartyBuildingUser(userInfo);//存储用户
                     }
 
                     showCovertResult();//弹出兑换结果
