@@ -148,6 +148,21 @@ public class PartyMineTest extends PartyJobTest {
     }
 
     @Test
+    public void p25_aWrongOldPasswordShowsTheRefusal() {
+        partyLogIn("13900000000", "654321");
+        PartyHomeActivity home = partyTab(4);
+        home.findViewById(R.id.ll_et_pwd).performClick();
+        UpdatePwdActivity pwd = next(home, UpdatePwdActivity.class);
+        ((EditText) pwd.findViewById(R.id.ed_pwd_phone)).setText("000000");
+        ((EditText) pwd.findViewById(R.id.ed_pwd_new1)).setText("111222");
+        ((EditText) pwd.findViewById(R.id.ed_pwd_new2)).setText("111222");
+        pwd.findViewById(R.id.tv_confirm_modify).performClick();
+        idleUntil(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(pwd.isFinishing());
+        assertEquals("654321", user("13900000000").getString("pass"));
+    }
+
+    @Test
     public void p26_viewedArticlesAreListedReopenedAndCleared() {
         PartyHomeActivity home = partyTab(1);
         RecyclerView activities = home.findViewById(R.id.recycle_listview_activity);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.ColorDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -133,7 +135,11 @@ public class PartyOrderTest extends PartyJobTest {
         row(list, 0).performClick();
         ComentOrderDetailActivity rate = next(home, ComentOrderDetailActivity.class);
         assertEquals("0分", text(rate, R.id.tv_score));
-        ((android.widget.RatingBar) rate.findViewById(R.id.rb)).setRating(4);
+        View stars = rate.findViewById(R.id.rb);
+        float x = 3.8f * ((android.widget.RatingBar) stars).getProgressDrawable().getIntrinsicWidth(), y = stars.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        stars.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        stars.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
         ((EditText) rate.findViewById(R.id.et_suggestion)).setText("服务很周到");
         rate.findViewById(R.id.tv_sumit).performClick();
         idleUntil(() -> "8.0分".equals(text(rate, R.id.tv_score)));

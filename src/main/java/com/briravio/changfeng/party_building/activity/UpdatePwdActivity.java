@@ -97,6 +97,7 @@ public class UpdatePwdActivity extends PartyBaseActivity implements View.OnClick
             @Override
             public void onQuestFail(String error) {
                 dismissLoadingDialog();
+                Toast.makeText(activity, error, Toast.LENGTH_SHORT).show();
             }
             @Override
             public void noLogin() {
