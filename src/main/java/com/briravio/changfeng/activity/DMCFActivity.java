@@ -103,8 +103,9 @@ public class DMCFActivity extends AppCompatActivity implements AdapterView.OnIte
     private void requestDMCF(final int pageType) {
         Map<String, Object> params = new HashMap<>();
         // pageType: 0 is the first load, 1 is refresh, 2 is the next page. Types 0 and 1 send the
-        // value 1.
+        // value 1 and set pageid back to 1.
         if (pageType == 0 | pageType == 1) {
+            pageid = 1;
             params.put("pagerid", 1);
         } else {//2请求下一页
             params.put("pageid", pageid);
@@ -130,7 +131,7 @@ public class DMCFActivity extends AppCompatActivity implements AdapterView.OnIte
                     total = info.getTotal();
                     adapter.notifyDataSetChanged();
                 }
-                if (pageType == 1) {
+                if (pageType != 0) {
                     refresh.refreshComplete();
                 }
             }

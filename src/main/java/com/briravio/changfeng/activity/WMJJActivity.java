@@ -35,7 +35,8 @@ public class WMJJActivity extends AppCompatActivity implements AdapterView.OnIte
     private Context context;
     private List<WMJJInfo.TRslist> list;
     /**
-     * Page ids start at 1. Only the load-more handler changes pageid, and it only increments it.
+     * Page ids start at 1. The load-more handler increments pageid; the first load and a refresh
+     * set it back to 1.
      */
     private int pageid=1;
     private int psize=30;
@@ -105,6 +106,7 @@ public class WMJJActivity extends AppCompatActivity implements AdapterView.OnIte
       Map<String,Object> map=new HashMap<String,Object>();
         // Types 0 and 1 always ask for page 1. Type 2 sends the current pageid.
         if (i==0|i==1){
+            pageid=1;
             map.put("pagerid",1);
         }else{
             map.put("pageid",pageid);

@@ -170,6 +170,7 @@ public class XCPActivity extends AppCompatActivity implements AdapterView.OnItem
     private void requestXCP(final int mode) {
         Map<String, Object> map = new HashMap<String, Object>();
         if (mode == 0 | mode == 1) {
+            pageid = 1;
             map.put("pageid", 1);
         } else {
             map.put("pageid", pageid);
