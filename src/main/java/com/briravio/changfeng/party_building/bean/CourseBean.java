@@ -123,62 +123,8 @@ public class CourseBean {
             }
         }
 
-        public static class HdListBean {
-
-            private String id;
-            private String title;
-            private String thumb;
-            private String url;
-            private String shareurl;
-            private String dateline;
-
-            public String getId() {
-                return id;
-            }
-
-            public void setId(String id) {
-                this.id = id;
-            }
-
-            public String getTitle() {
-                return title;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
-            }
-
-            public String getThumb() {
-                return thumb;
-            }
-
-            public void setThumb(String thumb) {
-                this.thumb = thumb;
-            }
-
-            public String getUrl() {
-                return url;
-            }
-
-            public void setUrl(String url) {
-                this.url = url;
-            }
-
-            public String getShareurl() {
-                return shareurl;
-            }
-
-            public void setShareurl(String shareurl) {
-                this.shareurl = shareurl;
-            }
-
-            public String getDateline() {
-                return dateline;
-            }
-
-            public void setDateline(String dateline) {
-                this.dateline = dateline;
-            }
+        /** A highlighted course: the same fields as a row. */
+        public static class HdListBean extends RsListsBean {
         }
     }
 }

@@ -74,80 +74,8 @@ public class TableBean {
             this.rs_lists = rs_lists;
         }
 
-        public static class RsListsBean {
-
-            private String id;
-            private String title;
-            private String source;
-            private String dateline;
-            private String thumb;
-            private List<String> pictures;
-            private String url;
-            private String shareurl;
-
-            public String getId() {
-                return id;
-            }
-
-            public void setId(String id) {
-                this.id = id;
-            }
-
-            public String getTitle() {
-                return title;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
-            }
-
-            public String getSource() {
-                return source;
-            }
-
-            public void setSource(String source) {
-                this.source = source;
-            }
-
-            public String getDateline() {
-                return dateline;
-            }
-
-            public void setDateline(String dateline) {
-                this.dateline = dateline;
-            }
-
-            public String getThumb() {
-                return thumb;
-            }
-
-            public void setThumb(String thumb) {
-                this.thumb = thumb;
-            }
-
-            public List<String> getPictures() {
-                return pictures;
-            }
-
-            public void setPictures(List<String> pictures) {
-                this.pictures = pictures;
-            }
-
-            public String getUrl() {
-                return url;
-            }
-
-            public void setUrl(String url) {
-                this.url = url;
-            }
-
-            public String getShareurl() {
-                return shareurl;
-            }
-
-            public void setShareurl(String shareurl) {
-                this.shareurl = shareurl;
-            }
+        /** A news row: the same fields as a recommended news row. */
+        public static class RsListsBean extends RecommendNewsListBean.ContentBean.RsListsBean {
         }
     }
 

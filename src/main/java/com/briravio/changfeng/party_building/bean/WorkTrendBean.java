@@ -3,7 +3,9 @@ package com.briravio.changfeng.party_building.bean;
 import java.util.List;
 
 /**
- * Work news page (id=gongzuodongtai).
+ * Work news page (id=gongzuodongtai). The other party lists of this page shape extend it
+ * (StudyListBean, NoticeListBean, TeamBean, NewsActivityBean, VSListBean); each row holds the
+ * fields its list sends.
  */
 public class WorkTrendBean {
 
@@ -61,8 +63,14 @@ public class WorkTrendBean {
             private String id;
             private String title;
             private String source;
+            private String principal;
             private String thumb;
+            private String video;
             private String dateline;
+            private String starttime;
+            private String finishtime;
+            private String hits;
+            private String attr;
             private String url;
             private String shareurl;
 
@@ -90,6 +98,14 @@ public class WorkTrendBean {
                 this.source = source;
             }
 
+            public String getPrincipal() {
+                return principal;
+            }
+
+            public void setPrincipal(String principal) {
+                this.principal = principal;
+            }
+
             public String getThumb() {
                 return thumb;
             }
@@ -98,12 +114,52 @@ public class WorkTrendBean {
                 this.thumb = thumb;
             }
 
+            public String getVideo() {
+                return video;
+            }
+
+            public void setVideo(String video) {
+                this.video = video;
+            }
+
             public String getDateline() {
                 return dateline;
             }
 
             public void setDateline(String dateline) {
                 this.dateline = dateline;
+            }
+
+            public String getStarttime() {
+                return starttime;
+            }
+
+            public void setStarttime(String starttime) {
+                this.starttime = starttime;
+            }
+
+            public String getFinishtime() {
+                return finishtime;
+            }
+
+            public void setFinishtime(String finishtime) {
+                this.finishtime = finishtime;
+            }
+
+            public String getHits() {
+                return hits;
+            }
+
+            public void setHits(String hits) {
+                this.hits = hits;
+            }
+
+            public String getAttr() {
+                return attr;
+            }
+
+            public void setAttr(String attr) {
+                this.attr = attr;
             }
 
             public String getUrl() {

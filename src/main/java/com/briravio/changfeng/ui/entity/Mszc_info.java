@@ -3,7 +3,7 @@ package com.briravio.changfeng.ui.entity;
 import java.util.List;
 
 /**
- * One page of 民生政策 rows; total is the page count.
+ * One page of 民生政策 rows; total is the page count. Ztlm_info extends it.
  */
 public class Mszc_info {
 
@@ -30,6 +30,7 @@ public class Mszc_info {
 
         private String id;
         private String title;
+        private String url;
         private String thumb;
         private String video;
         private String shareurl;
@@ -52,6 +53,14 @@ public class Mszc_info {
 
         public void setTitle(String title) {
             this.title = title;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
         }
 
         public String getThumb() {
