@@ -12,6 +12,7 @@ import butterknife.internal.Utils;
 
 import com.briravio.changfeng.R;
 
+/** ButterKnife's binder for PartyOrderFragment, written as butterknife-compiler would generate it (no annotation processor runs in this build). */
 public class PartyOrderFragment_ViewBinding implements Unbinder {
   private PartyOrderFragment target;
 

@@ -13,6 +13,7 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.briravio.changfeng.R;
 import com.briravio.changfeng.view.MultipleStatusView;
 
+/** ButterKnife's binder for StudyGardenFragment, written as butterknife-compiler would generate it (no annotation processor runs in this build). */
 public class StudyGardenFragment_ViewBinding implements Unbinder {
   private StudyGardenFragment target;
 
