@@ -1,26 +1,10 @@
 package com.briravio.changfeng.entity;
 
+import com.briravio.changfeng.ui.entity.Gblm_head_info;
+
 /**
  * 今日长丰的栏目（c=data&data=jrcf）：标题和栏目标识。
+ * 与 Gblm_head_info 同一形状（title、identifier）。
  */
-public class JRCFHeadInfo {
-
-	private String title;
-	private String identifier;
-
-	public String getTitle() {
-		return title;
-	}
-
-	public void setTitle(String title) {
-		this.title = title;
-	}
-
-	public String getIdentifier() {
-		return identifier;
-	}
-
-	public void setIdentifier(String identifier) {
-		this.identifier = identifier;
-	}
+public class JRCFHeadInfo extends Gblm_head_info {
 }

@@ -1,29 +1,12 @@
 package com.briravio.changfeng.ui.entity;
 
 /**
- * One 七彩教育 category (c=data&data=qicaijiaoyusj); identifier selects its list.
+ * One 七彩教育 category (c=data&data=qicaijiaoyusj); identifier selects its list. The title and
+ * identifier of Gblm_head_info, and its icon.
  */
-public class Education_info {
+public class Education_info extends Gblm_head_info {
 
-    private String title;
-    private String identifier;
     private String ico;
-
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public String getIdentifier() {
-        return identifier;
-    }
-
-    public void setIdentifier(String identifier) {
-        this.identifier = identifier;
-    }
 
     public String getIco() {
         return ico;

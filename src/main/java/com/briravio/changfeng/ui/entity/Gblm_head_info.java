@@ -1,7 +1,8 @@
 package com.briravio.changfeng.ui.entity;
 
 /**
- * One radio column tab (guangbolanmucf); identifier selects its programmes.
+ * One radio column tab (guangbolanmucf); identifier selects its programmes. JRCFHeadInfo and
+ * Education_info extend it.
  */
 public class Gblm_head_info {
 
