@@ -16,7 +16,7 @@ import com.briravio.changfeng.utils.StringUtils;
 import java.util.List;
 
 /**
- * 外媒聚焦：缩略图、标题、阅读数、日期和作者（行与长丰要闻相同）
+ * 外媒聚焦：缩略图、标题、阅读数、日期和作者（行与长丰要闻相同，行内视图放在 XWZXholder 里）
  */
 public class WMJJ_adapter extends BaseAdapter {
     private List<WMJJInfo.TRslist> list;
@@ -44,33 +44,25 @@ public class WMJJ_adapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        WMJJHolder holder;
+        XWZXholder holder;
         if (convertView == null) {
-            holder = new WMJJHolder();
+            holder = new XWZXholder();
             convertView = LayoutInflater.from(context).inflate(R.layout.item_listview_cfyw, null);
             holder.imageView = (ImageView) convertView.findViewById(R.id.iv_list_cfyw);
-            holder.tv_title = (TextView) convertView.findViewById(R.id.tv_list_cfyw_title);
-            holder.tv_hits = (TextView) convertView.findViewById(R.id.tv_list_cfyw_cishu);
-            holder.tv_time = (TextView) convertView.findViewById(R.id.tv_list_cfyw_time);
-            holder.tv_writer = (TextView) convertView.findViewById(R.id.tv_list_cfyw_editor);
+            holder.tv1 = (TextView) convertView.findViewById(R.id.tv_list_cfyw_title);
+            holder.tv2 = (TextView) convertView.findViewById(R.id.tv_list_cfyw_cishu);
+            holder.tv3 = (TextView) convertView.findViewById(R.id.tv_list_cfyw_time);
+            holder.tv4 = (TextView) convertView.findViewById(R.id.tv_list_cfyw_editor);
             convertView.setTag(holder);
         } else {
-            holder = (WMJJHolder) convertView.getTag();
+            holder = (XWZXholder) convertView.getTag();
         }
         WMJJInfo.TRslist item = list.get(position);
-        holder.tv_title.setText(item.getTitle());
-        holder.tv_hits.setText(item.getHits() + "阅");
-        holder.tv_time.setText(StringUtils.timeStampDate(item.getDateline()));
-        holder.tv_writer.setText(item.getWriter());
+        holder.tv1.setText(item.getTitle());
+        holder.tv2.setText(item.getHits() + "阅");
+        holder.tv3.setText(StringUtils.timeStampDate(item.getDateline()));
+        holder.tv4.setText(item.getWriter());
         Glide.with(context).load(item.getThumb()).placeholder(R.drawable.img_morentu).into(holder.imageView);
         return convertView;
-    }
-
-    class WMJJHolder {
-        ImageView imageView;
-        TextView tv_title;
-        TextView tv_hits;
-        TextView tv_time;
-        TextView tv_writer;
     }
 }
