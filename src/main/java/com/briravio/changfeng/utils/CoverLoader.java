@@ -2,11 +2,7 @@ package com.briravio.changfeng.utils;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.BitmapShader;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
-import android.graphics.Shader;
 
 import com.briravio.changfeng.entity.Music;
 
@@ -31,11 +27,6 @@ public class CoverLoader {
             source = Bitmap.createBitmap(SIZE, SIZE, Bitmap.Config.ARGB_8888);
             source.eraseColor(Color.GRAY);
         }
-        int size = Math.min(source.getWidth(), source.getHeight());
-        Bitmap round = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
-        new Canvas(round).drawCircle(size / 2f, size / 2f, size / 2f, paint);
-        return round;
+        return PhotoUtils.toRoundBitmap(source, null);
     }
 }
