@@ -15,8 +15,7 @@ public class StringUtils extends com.briravio.common.utils.StringUtils {
     private static final int NAME_COLOR = Color.parseColor("#3F6FB5");
 
     public static int getStatusBarHeight(Context context) {
-        int resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        return resourceId > 0 ? context.getResources().getDimensionPixelSize(resourceId) : 0;
+        return ScreenUtils.getSystemBarHeight();
     }
 
     public static String timeStampDate(String seconds) {
