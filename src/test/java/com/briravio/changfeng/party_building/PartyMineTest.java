@@ -109,9 +109,9 @@ public class PartyMineTest extends PartyJobTest {
         idleUntil(() -> "小李同志".equals(text(info, R.id.tv_nickname_userInfo)));
 
         info.findViewById(R.id.rl_sex_userInfo).performClick();
-        pick(1);
-        idleUntil(() -> "0".equals(user("13900000000").getString("gender")));
-        assertEquals("女", text(info, R.id.tv_sex_userInfo));
+        pick(0);
+        idleUntil(() -> "1".equals(MyApplication.getInstance().getPartyBuildingUser().getGender()));
+        assertEquals("男", text(info, R.id.tv_sex_userInfo));
 
         info.findViewById(R.id.rl_civhead_userInfo).performClick();
         pick(0);
@@ -123,7 +123,7 @@ public class PartyMineTest extends PartyJobTest {
         assertEquals("true", crop.getStringExtra("crop"));
         shadow.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(150, 150, Bitmap.Config.ARGB_8888)));
         idleUntil(() -> MyApplication.getInstance().getPartyBuildingUser().getAvatar().contains("/upload/"));
-        assertEquals("小李同志 0", user("13900000000").getString("alias") + " " + user("13900000000").getString("gender"));
+        assertEquals("小李同志 1", user("13900000000").getString("alias") + " " + user("13900000000").getString("gender"));
 
         info.findViewById(R.id.tv_logut).performClick();
         pick(0);
