@@ -10,19 +10,14 @@ import android.view.View;
 
 public class OrientationUtils {
     private final Activity activity;
-    private boolean enable = true;
     private int isLand;
 
     public OrientationUtils(Activity activity, View videoPlayer) {
         this.activity = activity;
     }
 
+    /** There is no sensor to follow here, so nothing to enable. */
     public void setEnable(boolean enable) {
-        this.enable = enable;
-    }
-
-    public boolean isEnable() {
-        return enable;
     }
 
     /** 1 while turned to landscape, else 0. */

@@ -1,7 +1,7 @@
 /*
  * Plain stand-in for GSYVideoPlayer's StandardGSYVideoPlayer (com.shuyu.gsyvideoplayer, not served by any
  * registry; a renderer, not rebuilt): a view with the full-screen and back buttons the app wires up, keeping
- * the URL, title, play and full-screen state it is given and reporting "prepared" to its callback when
+ * the URL, title and play state it is given and reporting "prepared" to its callback when
  * playback starts. It plays nothing.
  */
 package com.shuyu.gsyvideoplayer.video;
@@ -23,7 +23,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private String url;
     private String title;
     private boolean playing;
-    private boolean fullscreen;
 
     public StandardGSYVideoPlayer(Context context) {
         this(context, null);
@@ -81,12 +80,8 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         return android.R.drawable.ic_menu_close_clear_cancel;
     }
 
+    /** Nothing here reads the full-screen state. */
     public void setIfCurrentIsFullscreen(boolean fullscreen) {
-        this.fullscreen = fullscreen;
-    }
-
-    public boolean isIfCurrentIsFullscreen() {
-        return fullscreen;
     }
 
     /** Milliseconds; nothing is decoded here, so 0. */

@@ -7,16 +7,9 @@ package com.umeng.socialize.media;
 import android.content.Context;
 
 public class UMImage extends BaseMediaObject {
-    private final String url;
-    private final int resId;
-
     public UMImage(Context context, String url) {
-        this.url = url;
-        this.resId = 0;
     }
 
     public UMImage(Context context, int resId) {
-        this.url = null;
-        this.resId = resId;
     }
 }

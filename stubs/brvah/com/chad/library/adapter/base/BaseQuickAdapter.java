@@ -1,7 +1,7 @@
 /*
  * Stand-in for BRVAH's BaseQuickAdapter (com.chad.library.adapter.base, not served by any registry): a
  * RecyclerView adapter that inflates the item layout, calls convert() for each item, and adds what the app
- * uses: one header view, an empty view, item and child clicks, and load-more with a footer row that asks
+ * uses: one header view, an empty view, item clicks, and load-more with a footer row that asks
  * the listener for the next page as the list nears its end.
  */
 package com.chad.library.adapter.base;
@@ -43,14 +43,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private int mLoadStatus = LOAD_DEFAULT;
     private int mPreLoadNumber = 1;
     private OnItemClickListener mOnItemClickListener;
-    private OnItemChildClickListener mOnItemChildClickListener;
 
     public interface OnItemClickListener {
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
-    }
-
-    public interface OnItemChildClickListener {
-        void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
     }
 
     public interface RequestLoadMoreListener {
@@ -60,10 +55,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.mData = data == null ? new ArrayList<T>() : data;
         this.mLayoutResId = layoutResId;
-    }
-
-    public BaseQuickAdapter(List<T> data) {
-        this(0, data);
     }
 
     protected abstract void convert(K helper, T item);
@@ -94,15 +85,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void setOnItemClickListener(OnItemClickListener listener) {
         mOnItemClickListener = listener;
-    }
-
-    /** Told of clicks on the children each holder registered with addOnClickListener. */
-    public void setOnItemChildClickListener(OnItemChildClickListener listener) {
-        mOnItemChildClickListener = listener;
-    }
-
-    public OnItemChildClickListener getOnItemChildClickListener() {
-        return mOnItemChildClickListener;
     }
 
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
@@ -199,7 +181,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 }
             });
         }
-        holder.adapter = this;
         return holder;
     }
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for BRVAH's BaseViewHolder (com.chad.library.adapter.base, not served by any registry): a
- * RecyclerView.ViewHolder that caches the views it finds and sets texts, visibility and child clicks.
+ * RecyclerView.ViewHolder that caches the views it finds and sets texts and visibility.
  */
 package com.chad.library.adapter.base;
 
@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class BaseViewHolder extends RecyclerView.ViewHolder {
     private final SparseArray<View> views = new SparseArray<>();
-    BaseQuickAdapter adapter;
 
     public BaseViewHolder(View view) {
         super(view);
@@ -43,19 +42,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     /** visible: VISIBLE, else INVISIBLE. */
     public BaseViewHolder setVisible(int viewId, boolean visible) {
         getView(viewId).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
-        return this;
-    }
-
-    /** A click on this child goes to the adapter's OnItemChildClickListener with the item's position. */
-    public BaseViewHolder addOnClickListener(final int viewId) {
-        getView(viewId).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (adapter != null && adapter.getOnItemChildClickListener() != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
-                    adapter.getOnItemChildClickListener().onItemChildClick(adapter, v, getAdapterPosition() - adapter.getHeaderLayoutCount());
-                }
-            }
-        });
         return this;
     }
 }
