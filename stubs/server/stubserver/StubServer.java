@@ -45,6 +45,8 @@ public class StubServer {
     private final JSONObject db;
     private final Map<String, String> sessions = new HashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
+    /** The phone codes sent and not used yet, by mobile. The SMS gateway is a stand-in: the code goes to stdout. */
+    private final Map<String, String> phoneCodes = new HashMap<>();
 
     /** One request: its parameters (query and body), uploaded files, host, session and user. */
     private static class Req {
@@ -76,6 +78,11 @@ public class StubServer {
         return db;
     }
 
+    /** The last phone code "sent" to the mobile and not used yet (what the user would read in the SMS), or null. */
+    public synchronized String sentCode(String mobile) {
+        return phoneCodes.get(mobile);
+    }
+
     public void stop() {
         http.stop(0);
     }
@@ -99,7 +106,7 @@ public class StubServer {
             Object out;
             synchronized (this) {
                 String uid = r.sid == null ? null : sessions.get(r.sid);
-                r.user = uid == null ? null : find(db.getJSONArray("users"), "user_id", uid);
+                r.user = uid == null ? null : user(uid);
                 out = route(r);
             }
             if (r.setCookie != null) ex.getResponseHeaders().add("Set-Cookie", r.setCookie);
@@ -203,24 +210,25 @@ public class StubServer {
 
     private Object route(Req r) {
         String c = str(r.get("c")), f = str(r.get("f")), id = r.get("id");
-        Object party = partyCalls(r, c, f);
-        if (party != null) return party;
+        boolean forUser = c.equals("usercp") || c.equals("orderapp") || c.equals("wealth") || c.equals("comment") && f.equals("save");
+        if (forUser && r.user == null) return status("nologin", "请先登录");
         switch (c) {
             case "login":
-                return f.equals("getpass") ? resetPassword(r) : login(r);
+                return f.equals("sendcode") ? sendCode(r) : f.equals("checkcode") ? checkCode(r)
+                        : f.equals("getpass") ? resetPassword(r) : login(r);
             case "logout":
                 if (r.sid != null) sessions.remove(r.sid);
                 return status("ok", "退出成功");
             case "register":
                 return register(r);
             case "usercp":
-                return r.user == null ? status("nologin", "请先登录") : usercp(r, f);
+                return usercp(r, f);
             case "intergral":
                 return mall(r);
             case "orderapp":
-                return r.user == null ? status("nologin", "请先登录") : f.equals("save") ? exchange(r) : exchanges(r);
+                return f.equals("save") ? exchange(r) : exchanges(r);
             case "wealth":
-                return r.user == null ? status("nologin", "请先登录") : page(r, mine(r, "points"), "content", "rslist");
+                return page(r, mine(r, "points"), "content", "rslist");
             case "comment":
                 return f.equals("save") ? saveComment(r) : comments(r);
             case "index":
@@ -282,6 +290,27 @@ public class StubServer {
         return status("ok", done);
     }
 
+    /** c=login&f=sendcode (mobile, type "forget_pwd" for a registered number, else a new one): a 6-digit code. */
+    private Object sendCode(Req r) {
+        String mobile = str(r.get("mobile"));
+        if (!mobile.matches("1[3-9]\\d{9}")) return status("error", "请输入正确的手机号");
+        boolean known = find(db.getJSONArray("users"), "mobile", mobile) != null;
+        if ("forget_pwd".equals(r.get("type")) && !known) return status("error", "该手机号未注册");
+        if (!"forget_pwd".equals(r.get("type")) && known) return status("error", "该手机号已注册");
+        String code = String.format("%06d", new java.util.Random().nextInt(1000000));
+        phoneCodes.put(mobile, code);
+        System.out.println("SMS stand-in to " + mobile + ": 验证码 " + code);
+        return status("ok", "验证码已发送");
+    }
+
+    /** c=login&f=checkcode (mobile, code): accepts the code sent once. */
+    private Object checkCode(Req r) {
+        String mobile = str(r.get("mobile"));
+        if (!phoneCodes.containsKey(mobile) || !phoneCodes.get(mobile).equals(r.get("code"))) return status("error", "验证码错误");
+        phoneCodes.remove(mobile);
+        return status("ok", "验证成功");
+    }
+
     private Object usercp(Req r, String f) {
         JSONObject u = r.user;
         switch (f) {
@@ -316,6 +345,14 @@ public class StubServer {
                 return rate(r);
             case "paike":
                 return "exposure".equals(r.get("cate")) ? post(r) : citizenOrder(r);
+            case "address": {
+                String[] keys = {"directionps", "tel", "localized", "address"};
+                for (String k : keys) {
+                    if (str(r.get(k)).trim().isEmpty()) return status("error", "请填写完整的收货信息");
+                }
+                for (String k : keys) u.put(k, r.get(k).trim());
+                return status("ok", "保存成功");
+            }
             default:
                 return status("error", "未知的请求");
         }
@@ -409,11 +446,11 @@ public class StubServer {
         for (Object o : db.getJSONArray("comments")) {
             JSONObject c = (JSONObject) o;
             if (!c.getString("tid").equals(r.get("id"))) continue;
-            JSONObject u = find(db.getJSONArray("users"), "user_id", c.getString("uid"));
+            JSONObject u = user(c.getString("uid"));
             JSONObject row = new JSONObject(true);
             row.put("id", c.getString("id"));
             row.put("uid", num(c.getString("uid"), 0));
-            row.put("alias", u == null ? "游客" : u.getString("alias"));
+            row.put("alias", alias(u));
             row.put("avatar", u == null ? "" : u.getString("avatar"));
             row.put("content", c.getString("content"));
             row.put("addtime", c.getString("addtime"));
@@ -429,7 +466,6 @@ public class StubServer {
     }
 
     private Object saveComment(Req r) {
-        if (r.user == null) return status("nologin", "请先登录");
         String text = str(r.get("comment")).trim();
         if (text.isEmpty()) return status("error", "评论内容不能为空");
         if (str(r.get("id")).isEmpty()) return status("error", "评论的内容不存在");
@@ -611,8 +647,8 @@ public class StubServer {
         for (Object o : db.getJSONArray("posts")) {
             JSONObject p = (JSONObject) o, row = new JSONObject(true);
             row.putAll(p);
-            JSONObject u = find(db.getJSONArray("users"), "user_id", p.getString("uid"));
-            row.put("alias", u == null ? "游客" : u.getString("alias"));
+            JSONObject u = user(p.getString("uid"));
+            row.put("alias", alias(u));
             row.put("avatar", u == null ? "" : u.getString("avatar"));
             row.put("writer", row.getString("alias"));
             row.put("is_zan", 0);
@@ -621,15 +657,15 @@ public class StubServer {
             for (Object co : db.getJSONArray("comments")) {
                 JSONObject c = (JSONObject) co;
                 if (!c.getString("tid").equals(p.getString("id"))) continue;
-                JSONObject cu = find(db.getJSONArray("users"), "user_id", c.getString("uid")), reply = new JSONObject(true);
+                JSONObject reply = new JSONObject(true);
                 reply.put("id", c.getString("id"));
                 reply.put("uid", c.getString("uid"));
-                reply.put("alias", cu == null ? "游客" : cu.getString("alias"));
+                reply.put("alias", alias(user(c.getString("uid"))));
                 reply.put("content", c.getString("content"));
                 JSONObject parent = find(db.getJSONArray("comments"), "id", c.getString("pid"));
                 if (parent != null) {
-                    JSONObject pu = find(db.getJSONArray("users"), "user_id", parent.getString("uid")), ref = new JSONObject();
-                    ref.put("user", pu == null ? "游客" : pu.getString("alias"));
+                    JSONObject ref = new JSONObject();
+                    ref.put("user", alias(user(parent.getString("uid"))));
                     reply.put("parent", ref);
                 }
                 replies.add(reply);
@@ -691,49 +727,6 @@ public class StubServer {
         return b.append("</body></html>").toString();
     }
 
-    // ---------------------------------------------------------------- party section: phone codes, delivery address
-
-    /** The phone codes sent and not used yet, by mobile. The SMS gateway is a stand-in: the code goes to stdout. */
-    private final Map<String, String> phoneCodes = new HashMap<>();
-
-    /** The last phone code "sent" to the mobile and not used yet (what the user would read in the SMS), or null. */
-    public synchronized String sentCode(String mobile) {
-        return phoneCodes.get(mobile);
-    }
-
-    /**
-     * c=login&f=sendcode (mobile, type "forget_pwd" or a registration), c=login&f=checkcode (mobile, code) and
-     * c=usercp&f=address (directionps, tel, localized, address); null for every other call.
-     */
-    private Object partyCalls(Req r, String c, String f) {
-        String mobile = str(r.get("mobile"));
-        if (c.equals("login") && f.equals("sendcode")) {
-            if (!mobile.matches("1[3-9]\\d{9}")) return status("error", "请输入正确的手机号");
-            boolean known = find(db.getJSONArray("users"), "mobile", mobile) != null;
-            if ("forget_pwd".equals(r.get("type")) && !known) return status("error", "该手机号未注册");
-            if (!"forget_pwd".equals(r.get("type")) && known) return status("error", "该手机号已注册");
-            String code = String.format("%06d", new java.util.Random().nextInt(1000000));
-            phoneCodes.put(mobile, code);
-            System.out.println("SMS stand-in to " + mobile + ": 验证码 " + code);
-            return status("ok", "验证码已发送");
-        }
-        if (c.equals("login") && f.equals("checkcode")) {
-            if (!phoneCodes.containsKey(mobile) || !phoneCodes.get(mobile).equals(r.get("code"))) return status("error", "验证码错误");
-            phoneCodes.remove(mobile);
-            return status("ok", "验证成功");
-        }
-        if (c.equals("usercp") && f.equals("address")) {
-            if (r.user == null) return status("nologin", "请先登录");
-            String[] keys = {"directionps", "tel", "localized", "address"};
-            for (String k : keys) {
-                if (str(r.get(k)).trim().isEmpty()) return status("error", "请填写完整的收货信息");
-            }
-            for (String k : keys) r.user.put(k, r.get(k).trim());
-            return status("ok", "保存成功");
-        }
-        return null;
-    }
-
     // ---------------------------------------------------------------- helpers
 
     /** One page of rows: {key:[…], total: page count, pageid, psize}, wrapped as {status:"ok", <shape>: page} when shape is set. */
@@ -773,6 +766,15 @@ public class StubServer {
             if (value != null && value.equals(((JSONObject) o).getString(key))) return (JSONObject) o;
         }
         return null;
+    }
+
+    private JSONObject user(String uid) {
+        return find(db.getJSONArray("users"), "user_id", uid);
+    }
+
+    /** The name a user's comments and posts go under: the alias, 游客 for no user. */
+    private static String alias(JSONObject u) {
+        return u == null ? "游客" : u.getString("alias");
     }
 
     /** The next free numeric id in the given tables. */
