@@ -5,9 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
 
 import com.briravio.changfeng.base.MyApplication;
 import com.briravio.changfeng.party_building.activity.PartyLoginActivity;
@@ -93,6 +99,40 @@ public abstract class ServerTest {
         login.findViewById(R.id.tv_login).performClick();
         idleUntil(() -> MyApplication.getInstance().isPartyBuingLoged()
                 && MyApplication.getInstance().getPartyBuildingUser().getUser_id() != null);
+    }
+
+    /** The server's stored user with this mobile, or null. */
+    protected JSONObject user(String mobile) {
+        for (Object o : server.data().getJSONArray("users")) {
+            if (mobile.equals(((JSONObject) o).getString("mobile"))) return (JSONObject) o;
+        }
+        return null;
+    }
+
+    /** The intent of the screen the activity started, once it has started one. */
+    protected static Intent handOn(Activity from) {
+        idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** The first view of the type under v (v included), or null. */
+    protected static <V> V find(View v, Class<V> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                V found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    protected static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
     }
 
     /** Runs the main looper for a while, for answers that leave no other trace to wait on. */

@@ -6,7 +6,6 @@ import static com.briravio.changfeng.party_building.PartyNewsTest.partyHome;
 import static com.briravio.changfeng.party_building.PartyNewsTest.row;
 import static com.briravio.changfeng.party_building.PartyNewsTest.shows;
 import static com.briravio.changfeng.party_building.PartyNewsTest.texts;
-import static com.briravio.changfeng.party_building.PartyNewsTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -20,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSONObject;
 import com.briravio.changfeng.R;
 import com.briravio.changfeng.ServerTest;
 import com.briravio.changfeng.base.MyApplication;
@@ -38,13 +36,6 @@ import java.util.List;
 
 /** J17 the way into the party section; P01–P05 its home, check-in, login, registration and password reset. */
 public class PartyAccountTest extends ServerTest {
-
-    private JSONObject user(String mobile) {
-        for (Object u : server.data().getJSONArray("users")) {
-            if (mobile.equals(((JSONObject) u).getString("mobile"))) return (JSONObject) u;
-        }
-        return null;
-    }
 
     private static MyApplication app() {
         return MyApplication.getInstance();

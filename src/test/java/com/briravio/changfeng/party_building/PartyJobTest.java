@@ -38,11 +38,6 @@ abstract class PartyJobTest extends ServerTest {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
-    static Intent handOn(Activity from) {
-        idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return shadowOf(from).getNextStartedActivity();
-    }
-
     /** The texts of the shown text views under v, each followed by "|". */
     static String shown(View v) {
         if (v.getVisibility() != View.VISIBLE) return "";
@@ -66,10 +61,6 @@ abstract class PartyJobTest extends ServerTest {
             return found[0] != null;
         });
         return found[0];
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** The row at an adapter position of a list, scrolled into view. */

@@ -42,11 +42,6 @@ public class PartyMallTest extends PartyJobTest {
         return mall;
     }
 
-    private static JSONObject user(JSONObject db, String mobile) {
-        for (Object o : db.getJSONArray("users")) if (mobile.equals(((JSONObject) o).getString("mobile"))) return (JSONObject) o;
-        return null;
-    }
-
     @Test
     public void p14_mallShowsThePointsTheBannerAndTheGoods() {
         partyLogIn("13800000000", "123456");
@@ -89,7 +84,7 @@ public class PartyMallTest extends PartyJobTest {
 
     @Test
     public void p15_exchangeWithANewAddressTakesThePointsAndLowersTheStock() {
-        user(server.data(), "13800000000").put("directionps", "");
+        user("13800000000").put("directionps", "");
         partyLogIn("13800000000", "123456");
         ActivityController<IntegralMallActivity> mallScreen = Robolectric.buildActivity(IntegralMallActivity.class).setup();
         IntegralMallActivity mall = mallScreen.get();
@@ -117,7 +112,7 @@ public class PartyMallTest extends PartyJobTest {
         order.findViewById(R.id.tv_covert_now).performClick();
         Dialog done = dialogWith(R.id.tv_info);
         assertEquals("获得党徽2枚", ((TextView) done.findViewById(R.id.tv_info)).getText().toString());
-        JSONObject stored = user(server.data(), "13800000000");
+        JSONObject stored = user("13800000000");
         assertEquals("80", stored.getString("point"));
         assertEquals("水湖镇长丰路1号", stored.getString("address"));
         assertEquals("48", server.data().getJSONArray("goods").getJSONObject(0).getString("commoditynums"));
@@ -149,7 +144,7 @@ public class PartyMallTest extends PartyJobTest {
         server.data().getJSONArray("goods").getJSONObject(1).put("commoditynums", "2");
         order.findViewById(R.id.tv_covert_now).performClick();
         idleUntil(() -> "库存不足".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("30", user(server.data(), "13900000000").getString("point"));
+        assertEquals("30", user("13900000000").getString("point"));
     }
 
     @Test

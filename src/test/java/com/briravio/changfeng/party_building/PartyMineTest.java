@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSONObject;
 import com.briravio.changfeng.R;
 import com.briravio.changfeng.base.MyApplication;
 import com.briravio.changfeng.party_building.activity.AboutUsActivity;
@@ -40,11 +39,6 @@ import org.robolectric.shadows.ShadowToast;
 /** P23–P27: the party section's 我的 tab, the profile and logout, the password, browsing history and about us. */
 public class PartyMineTest extends PartyJobTest {
 
-    private JSONObject user(String mobile) {
-        for (Object o : server.data().getJSONArray("users")) if (mobile.equals(((JSONObject) o).getString("mobile"))) return (JSONObject) o;
-        return null;
-    }
-
     /** The shown view under v that has the text, or null. */
     private static View withText(View v, String text) {
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
@@ -56,19 +50,9 @@ public class PartyMineTest extends PartyJobTest {
         return null;
     }
 
-    private static <T extends View> T first(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (!(v instanceof ViewGroup)) return null;
-        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            T found = first(((ViewGroup) v).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** Taps an entry of the action sheet that is up. */
     private static void pick(int item) {
-        ListView items = first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        ListView items = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         items.performItemClick(null, item, item);
     }
 
@@ -104,7 +88,7 @@ public class PartyMineTest extends PartyJobTest {
 
         info.findViewById(R.id.ll_nickname_userInfo).performClick();
         Dialog name = ShadowDialog.getLatestDialog();
-        first(name.getWindow().getDecorView(), EditText.class).setText("小李同志");
+        find(name.getWindow().getDecorView(), EditText.class).setText("小李同志");
         withText(name.getWindow().getDecorView(), "确定").performClick();
         idleUntil(() -> "小李同志".equals(text(info, R.id.tv_nickname_userInfo)));
 

@@ -42,8 +42,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.StubServer;
-
 /** P06–P13: the party section's news, from its home's category tabs and function grid. */
 public class PartyNewsTest extends ServerTest {
 
@@ -101,10 +99,6 @@ public class PartyNewsTest extends ServerTest {
         return null;
     }
 
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
     /** The dialog the screen shows (its dialog fragments'), or null. */
     static Dialog dialog(FragmentActivity a) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
@@ -144,10 +138,6 @@ public class PartyNewsTest extends ServerTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private void restartServer() throws Exception {
-        server = StubServer.start(Integer.getInteger("http.proxyPort", 18089));
-    }
-
     private static View page(ViewPager pager, int i) {
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView();
     }
@@ -172,7 +162,7 @@ public class PartyNewsTest extends ServerTest {
         server.stop();
         PartyHomeActivity home = Robolectric.buildActivity(PartyHomeActivity.class).setup().get();
         idleUntil(() -> shows(home, "网络异常，点击重试"));
-        restartServer();
+        startServer();
         tap(home, "网络异常，点击重试");
         idleUntil(() -> shows(home, "党建要闻") && shows(home, "工作动态"));
     }
@@ -255,7 +245,7 @@ public class PartyNewsTest extends ServerTest {
         tap(home, "工作动态");
         Activity trends = next(home);
         idleUntil(() -> shows(trends, "网络异常，点击重试"));
-        restartServer();
+        startServer();
         tap(trends, "网络异常，点击重试");
         idleUntil(() -> shows(trends, "全县党组织书记培训班开班"));
         server.data().getJSONObject("lists").getJSONObject("gongzuodongtai").getJSONArray("items").clear();

@@ -1,10 +1,8 @@
 package com.briravio.changfeng.ui;
 
-import static com.briravio.changfeng.ui.MineTest.find;
 import static com.briravio.changfeng.ui.MineTest.mine;
 import static com.briravio.changfeng.ui.MineTest.open;
 import static com.briravio.changfeng.ui.MineTest.pick;
-import static com.briravio.changfeng.ui.MineTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +16,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
-import com.alibaba.fastjson.JSONObject;
 import com.briravio.changfeng.R;
 import com.briravio.changfeng.ServerTest;
 import com.briravio.changfeng.base.MyApplication;
@@ -45,23 +42,12 @@ import java.util.ArrayList;
 /** J28 log in, J29 register, J30 forgot password, J31 edit the profile, J32 change the password. */
 public class AccountTest extends ServerTest {
 
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
     private static void toast(String text) {
         idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static SharedPreferences saved() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("changfengUserInfo", 0);
-    }
-
-    private JSONObject user(String mobile) {
-        for (Object o : server.data().getJSONArray("users")) {
-            if (mobile.equals(((JSONObject) o).getString("mobile"))) return (JSONObject) o;
-        }
-        return null;
     }
 
     @Test

@@ -48,8 +48,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-import stubserver.StubServer;
-
 /** J07–J16: the column screens of the home grid, and the paging, refresh, empty and error rules their lists share. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ColumnsTest extends ServerTest {
@@ -64,16 +62,12 @@ public class ColumnsTest extends ServerTest {
         return player;
     }
 
-    private static String title(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void j07_newsVideosPlay() {
         Activity_cfxw list = column("长丰新闻", Activity_cfxw.class);
-        assertEquals("长丰新闻", title(list, R.id.tv_title));
+        assertEquals("长丰新闻", text(list, R.id.tv_title));
         tap(list, "走进草莓小镇");
-        assertEquals("走进草莓小镇", title(plays(list, CLIP), R.id.tv_video_title));
+        assertEquals("走进草莓小镇", text(plays(list, CLIP), R.id.tv_video_title));
     }
 
     @Test
@@ -101,7 +95,7 @@ public class ColumnsTest extends ServerTest {
         tap(radio, "早间新闻");
         TextView time = radio.findViewById(R.id.tv_play_time);
         idleUntil(() -> time.getText().toString().matches("00:0[1-9]/03:00"));
-        assertEquals("早间新闻", title(radio, R.id.tv_gblm_title));
+        assertEquals("早间新闻", text(radio, R.id.tv_gblm_title));
         radio.findViewById(R.id.iv_gblm_play_btn).performClick();
         assertFalse(radio.findViewById(R.id.iv_gblm_play_btn).isSelected());
         String paused = time.getText().toString();
@@ -120,7 +114,7 @@ public class ColumnsTest extends ServerTest {
         tap(radio, "音乐时光");
         drawFrames(radio);
         tap(radio, "经典老歌");
-        idleUntil(() -> "经典老歌".equals(title(radio, R.id.tv_gblm_title)));
+        idleUntil(() -> "经典老歌".equals(text(radio, R.id.tv_gblm_title)));
         idleUntil(() -> time.getText().toString().matches("00:0[1-9]/03:00"));
     }
 
@@ -129,7 +123,7 @@ public class ColumnsTest extends ServerTest {
         Activity_head_ztlm topics = column("专题栏目", Activity_head_ztlm.class);
         tap(topics, "乡村振兴");
         Activity_ztlm list = next(topics, Activity_ztlm.class);
-        assertEquals("乡村振兴", title(list, R.id.tv_title));
+        assertEquals("乡村振兴", text(list, R.id.tv_title));
         waitFor(list, "乡村振兴看变化");
         tap(list, "乡村振兴看变化");
         assertNotNull(next(list, Activity_newsdetail.class));
@@ -138,7 +132,7 @@ public class ColumnsTest extends ServerTest {
     @Test
     public void j11_happinessRowsOpenTheirWebPage() {
         Activity_Happiness list = column("幸福长丰", Activity_Happiness.class);
-        assertEquals("幸福长丰", title(list, R.id.tv_title));
+        assertEquals("幸福长丰", text(list, R.id.tv_title));
         tap(list, "幸福长丰·美丽乡村");
         assertEquals("http://app.newsportal.example/app/index.php?id=151", loaded(next(list, Activity_webview.class)));
     }
@@ -155,7 +149,7 @@ public class ColumnsTest extends ServerTest {
         String[][] columns = {{"看安徽", "102"}, {"长丰报刊", "103"}, {"公示公告", "161"}};
         for (String[] c : columns) {
             Activity_webview page = column(c[0], Activity_webview.class);
-            assertEquals(c[0], title(page, R.id.tv_title));
+            assertEquals(c[0], text(page, R.id.tv_title));
             assertEquals("http://app.newsportal.example/app/index.php?id=" + c[1], loaded(page));
         }
     }
@@ -234,7 +228,7 @@ public class ColumnsTest extends ServerTest {
         server.stop();
         pullDown(list.findViewById(R.id.refresh_happiness));
         waitFor(list, "网络异常，点击重试");
-        server = StubServer.start(Integer.getInteger("http.proxyPort", 18089));
+        startServer();
         tap(list, "网络异常，点击重试");
         waitFor(list, "幸福长丰·美丽乡村");
     }

@@ -35,8 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.StubServer;
-
 /**
  * J05 the home tab and J06 reading an article with its comments; the helpers walk the screens as a finger does.
  * Native graphics: text is measured as on a device, so rows show their titles as a user sees them.
@@ -76,8 +74,7 @@ public class HomeTabTest extends ServerTest {
 
     /** The screen the activity started, built from its intent as the system would. */
     static <T extends Activity> T next(Activity from, Class<T> type) {
-        idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        Intent intent = handOn(from);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
@@ -116,17 +113,6 @@ public class HomeTabTest extends ServerTest {
         return shadowOf(find(root(a), WebView.class)).getLastLoadedUrl();
     }
 
-    @SuppressWarnings("unchecked")
-    static <V> V find(View root, Class<V> type) {
-        if (type.isInstance(root)) return (V) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                V found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void j05_homeShowsTheServersBannerAndColumns() {
@@ -165,7 +151,7 @@ public class HomeTabTest extends ServerTest {
         server.stop();
         MainActivity home = home();
         waitFor(home, "网络异常，点击重试");
-        server = StubServer.start(Integer.getInteger("http.proxyPort", 18089));
+        startServer();
         tap(home, "网络异常，点击重试");
         waitFor(home, "长丰县召开经济工作会议");
     }

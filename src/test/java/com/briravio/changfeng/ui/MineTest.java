@@ -73,26 +73,12 @@ public class MineTest extends ServerTest {
         return Robolectric.buildActivity(type, next).setup().get();
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     static void pick(Dialog actionSheet, int position) {
         ListView items = find(actionSheet.getWindow().getDecorView(), ListView.class);
         items.performItemClick(items.getChildAt(position), position, position);
         idleFor(300);
     }
 
-    static <V> V find(View v, Class<V> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                V found = find(((android.view.ViewGroup) v).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void j27_loggedOutMyTabOffersLoginAndRegister() {

@@ -25,7 +25,6 @@ import com.dueeeke.videoplayer.player.IjkVideoView;
 
 import org.junit.Test;
 
-import stubserver.StubServer;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
@@ -96,7 +95,7 @@ public class TabsTest extends ServerTest {
         tab(home, R.id.ll_02);
         ViewGroup status = home.findViewById(R.id.status_frag02);
         idleUntil(() -> shown(status).equals("网络异常，点击重试\n"));
-        server = StubServer.start(Integer.getInteger("http.proxyPort", 18089));
+        startServer();
         status.getChildAt(status.getChildCount() - 1).performClick();
         idleUntil(() -> shown(status).contains("长丰县召开经济工作会议\n"));
     }

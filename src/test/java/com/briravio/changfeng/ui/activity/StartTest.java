@@ -46,11 +46,6 @@ public class StartTest extends ServerTest {
         return Robolectric.buildActivity(Activity_welcome.class).setup().get();
     }
 
-    private static Intent handOn(Activity from) {
-        idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return shadowOf(from).getNextStartedActivity();
-    }
-
     @Test
     public void j01_splashShowsTheServersAdThenCountsDownToTheHome() {
         Activity_welcome a = splash();
