@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -68,12 +69,17 @@ public abstract class ServerTest {
 
     /** MainActivity as the splash starts it, on a device where the user allowed storage and installing updates. */
     protected static MainActivity home() {
+        return main(null).get();
+    }
+
+    /** MainActivity as the splash starts it (with the splash's intent), its controller kept to return to it. */
+    protected static ActivityController<MainActivity> main(Intent intent) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, intent).setup();
         idleFor(300);
-        return home;
+        return c;
     }
 
     /** Touches a tab of MainActivity's bottom bar (R.id.ll_01 … ll_05), as a finger does. */

@@ -37,8 +37,7 @@ public class Start extends ServerTest {
         Activity welcome = Robolectric.buildActivity(Activity_welcome.class).setup().get();
         System.out.println("== Activity_welcome");
         print(welcome.getWindow().getDecorView(), 0);
-        idleUntil(() -> shadowOf(welcome).peekNextStartedActivity() != null);
-        Intent next = shadowOf(welcome).getNextStartedActivity();
+        Intent next = handOn(welcome);
         Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         idleFor(3000);
         System.out.println("== MainActivity");

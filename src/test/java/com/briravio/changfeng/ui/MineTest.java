@@ -6,10 +6,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -46,16 +44,6 @@ import java.util.ArrayList;
 
 /** J27 the 我的 tab, J33 settings, J34 the QR share, J35 about, calendar and history, J03 a push message. */
 public class MineTest extends ServerTest {
-
-    /** MainActivity as the splash starts it (with the splash's intent), its controller kept to return to it. */
-    static ActivityController<MainActivity> main(Intent intent) {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
-        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        idleFor(300);
-        return c;
-    }
 
     /** The 我的 tab of a new home. */
     static ActivityController<MainActivity> mine() {
