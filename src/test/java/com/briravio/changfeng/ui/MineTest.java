@@ -6,10 +6,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -47,16 +45,6 @@ import java.util.ArrayList;
 /** J27 the 我的 tab, J33 settings, J34 the QR share, J35 about, calendar and history, J03 a push message. */
 public class MineTest extends ServerTest {
 
-    /** MainActivity as the splash starts it (with the splash's intent), its controller kept to return to it. */
-    static ActivityController<MainActivity> main(Intent intent) {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
-        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        idleFor(300);
-        return c;
-    }
-
     /** The 我的 tab of a new home. */
     static ActivityController<MainActivity> mine() {
         ActivityController<MainActivity> c = main(null);
@@ -73,26 +61,12 @@ public class MineTest extends ServerTest {
         return Robolectric.buildActivity(type, next).setup().get();
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     static void pick(Dialog actionSheet, int position) {
         ListView items = find(actionSheet.getWindow().getDecorView(), ListView.class);
         items.performItemClick(items.getChildAt(position), position, position);
         idleFor(300);
     }
 
-    static <V> V find(View v, Class<V> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                V found = find(((android.view.ViewGroup) v).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void j27_loggedOutMyTabOffersLoginAndRegister() {
