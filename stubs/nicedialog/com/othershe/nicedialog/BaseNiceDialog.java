@@ -1,13 +1,15 @@
 /*
  * Stand-in for NiceDialog's BaseNiceDialog (com.othershe.nicedialog, not served by any registry): a
  * DialogFragment that shows the given layout, hands its views to the convert listener, and sits at the
- * bottom of the screen (setShowBottom) or in the middle, with the given window animation.
+ * bottom of the screen (setShowBottom) or in the middle, with the given side margin (dp), window animation
+ * and cancelability.
  */
 package com.othershe.nicedialog;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,6 +23,7 @@ import androidx.fragment.app.FragmentManager;
 public abstract class BaseNiceDialog extends DialogFragment {
     private boolean showBottom;
     private int animStyle;
+    private int margin;
 
     public abstract int intLayoutId();
 
@@ -47,7 +50,8 @@ public abstract class BaseNiceDialog extends DialogFragment {
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams params = window.getAttributes();
         params.dimAmount = 0.5f;
-        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        DisplayMetrics dm = getResources().getDisplayMetrics();
+        params.width = margin == 0 ? WindowManager.LayoutParams.MATCH_PARENT : dm.widthPixels - 2 * (int) (margin * dm.density);
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         if (showBottom) params.gravity = Gravity.BOTTOM;
         if (animStyle != 0) window.setWindowAnimations(animStyle);
@@ -56,6 +60,16 @@ public abstract class BaseNiceDialog extends DialogFragment {
 
     public BaseNiceDialog setShowBottom(boolean showBottom) {
         this.showBottom = showBottom;
+        return this;
+    }
+
+    public BaseNiceDialog setMargin(int margin) {
+        this.margin = margin;
+        return this;
+    }
+
+    public BaseNiceDialog setOutCancel(boolean outCancel) {
+        setCancelable(outCancel);
         return this;
     }
 

@@ -1,9 +1,6 @@
 package com.briravio.changfeng.dialog;
 
-import android.util.DisplayMetrics;
 import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.briravio.changfeng.R;
@@ -18,7 +15,6 @@ public class ConfirmDialog extends BaseNiceDialog {
     private String message;
     private int textOkColor;
     private ClickListenerInterface clicklistener;
-    private int margin;
 
     public interface ClickListenerInterface {
         void doConfirm();
@@ -37,28 +33,6 @@ public class ConfirmDialog extends BaseNiceDialog {
 
     public void setClicklistener(ClickListenerInterface clicklistener) {
         this.clicklistener = clicklistener;
-    }
-
-    /** 对话框左右留白（dp） */
-    public ConfirmDialog setMargin(int margin) {
-        this.margin = margin;
-        return this;
-    }
-
-    /** 点击外部或返回键能否关闭 */
-    public ConfirmDialog setOutCancel(boolean outCancel) {
-        setCancelable(outCancel);
-        return this;
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        Window window = getDialog() == null ? null : getDialog().getWindow();
-        if (window != null) {
-            DisplayMetrics dm = getResources().getDisplayMetrics();
-            window.setLayout(dm.widthPixels - 2 * (int) (margin * dm.density), WindowManager.LayoutParams.WRAP_CONTENT);
-        }
     }
 
     @Override
