@@ -87,7 +87,7 @@ public class CFXWActivity extends AppCompatActivity implements AdapterView.OnIte
             @Override
             public void onLoadMoreBegin(PtrFrameLayout frame) {
                 //如果响应的页码数等于总页码数
-                if (total == pageid) {
+                if (pageid >= total) {
                     refresh.refreshComplete();
                 } else {
                     // Incremented before the request, so the first load-more asks for page 2.
@@ -215,6 +215,7 @@ public class CFXWActivity extends AppCompatActivity implements AdapterView.OnIte
                     // keeps the old rows.
                     if (pageType == 1) {
                         list.clear();
+                        pageid = 1;
                     }
                     Log.d("请求宣传片的列表数据为---", result);
                     CFXWInfo info = JSON.parseObject(result, CFXWInfo.class);
@@ -270,7 +271,12 @@ public class CFXWActivity extends AppCompatActivity implements AdapterView.OnIte
 
             @Override
             public void onFailure(String msg) {
-
+                if (pageType == 2) {
+                    pageid = pageid - 1;
+                }
+                if (pageType == 1 | pageType == 2) {
+                    refresh.refreshComplete();
+                }
             }
         });
     }
