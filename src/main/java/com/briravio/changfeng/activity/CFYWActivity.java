@@ -102,6 +102,7 @@ public class CFYWActivity extends AppCompatActivity implements AdapterView.OnIte
         // pageType: 0 is the first load, 1 is pull-down refresh, 2 is the next page. Types 0 and 1
         // always send page 1.
         if (pageType == 1 | pageType == 0) {
+            pageid = 1;
             params.put("pageid", 1);
         } else {
             params.put("pageid", pageid);
@@ -138,7 +139,12 @@ public class CFYWActivity extends AppCompatActivity implements AdapterView.OnIte
 
             @Override
             public void onFailure(String msg) {
-
+                if (pageType == 2) {
+                    pageid = pageid - 1;
+                }
+                if (pageType == 1 || pageType == 2) {
+                    refresh.refreshComplete();
+                }
             }
         });
     }
