@@ -732,7 +732,7 @@ public class StubServer {
     /** One page of rows: {key:[…], total: page count, pageid, psize}, wrapped as {status:"ok", <shape>: page} when shape is set. */
     private JSONObject page(Req r, List<Object> all, String shape, String key) {
         int psize = Math.max(1, num(r.get("psize"), 10));
-        int pageid = Math.max(1, num(r.get("pageid") != null ? r.get("pageid") : r.get("pagerid"), 1));
+        int pageid = Math.max(1, num(r.get("pageid"), 1));
         int from = Math.min(all.size(), (pageid - 1) * psize), to = Math.min(all.size(), from + psize);
         JSONObject pg = new JSONObject(true);
         pg.put(key, new JSONArray(new ArrayList<>(all.subList(from, to))));

@@ -61,7 +61,7 @@ public class DMCFActivity extends AppCompatActivity implements AdapterView.OnIte
             @Override
             public void onLoadMoreBegin(PtrFrameLayout frame) {
                 //如果pageid等于总页面数，则停止加载
-                if (pageid == total) {
+                if (pageid >= total) {
                     refresh.refreshComplete();
                 } else {
                     // Incremented before the request, so the first load-more asks for page 2.
@@ -106,7 +106,7 @@ public class DMCFActivity extends AppCompatActivity implements AdapterView.OnIte
         // value 1 and set pageid back to 1.
         if (pageType == 0 | pageType == 1) {
             pageid = 1;
-            params.put("pagerid", 1);
+            params.put("pageid", 1);
         } else {//2请求下一页
             params.put("pageid", pageid);
         }
@@ -138,6 +138,12 @@ public class DMCFActivity extends AppCompatActivity implements AdapterView.OnIte
 
             @Override
             public void onFailure(String msg) {
+                if (pageType == 2) {
+                    pageid = pageid - 1;
+                }
+                if (pageType != 0) {
+                    refresh.refreshComplete();
+                }
 
             }
         });
