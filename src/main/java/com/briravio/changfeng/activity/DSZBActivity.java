@@ -8,6 +8,7 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -71,6 +72,8 @@ public class DSZBActivity extends AppCompatActivity implements AdapterView.OnIte
             VideoPlayer.close();
             VideoPlayer.setVisibility(View.GONE);
             resetPageToPortrait();
+            ll_head.setVisibility(View.VISIBLE);
+            findViewById(R.id.video_close_view).setVisibility(View.GONE);
         }
 
         /**
@@ -161,7 +164,7 @@ public class DSZBActivity extends AppCompatActivity implements AdapterView.OnIte
         VideoUrl u = new VideoUrl();
 
 
-        if (!list.get(position).getFluent().equals("")){
+        if (!TextUtils.isEmpty(list.get(position).getFluent())){
             u.setFormatUrl(list.get(position).getFluent());
         }
 
@@ -172,7 +175,7 @@ public class DSZBActivity extends AppCompatActivity implements AdapterView.OnIte
 
         Video v1 = new Video();
         VideoUrl u1 = new VideoUrl();
-        if (!list.get(position).getHigh().equals("")){
+        if (!TextUtils.isEmpty(list.get(position).getHigh())){
             u1.setFormatUrl(list.get(position).getHigh());
         }
         ArrayList<VideoUrl> urls1 = new ArrayList<VideoUrl>();
@@ -182,7 +185,7 @@ public class DSZBActivity extends AppCompatActivity implements AdapterView.OnIte
 
         Video v2 = new Video();
         VideoUrl u2 = new VideoUrl();
-        if (!list.get(position).getUltra().equals("")){
+        if (!TextUtils.isEmpty(list.get(position).getUltra())){
             u2.setFormatUrl(list.get(position).getUltra());
         }
         ArrayList<VideoUrl> urls2 = new ArrayList<VideoUrl>();
@@ -193,13 +196,13 @@ public class DSZBActivity extends AppCompatActivity implements AdapterView.OnIte
         // The add order sets the list order from highest to lowest quality. For example, an entry
         // with only high and fluent URLs gives [高清, 流畅], and with all three empty the list stays
         // empty.
-        if (!list.get(position).getUltra().equals("")){
+        if (!TextUtils.isEmpty(list.get(position).getUltra())){
             videos.add(v2);
         }
-        if (!list.get(position).getHigh().equals("")){
+        if (!TextUtils.isEmpty(list.get(position).getHigh())){
             videos.add(v1);
         }
-        if (!list.get(position).getFluent().equals(""))
+        if (!TextUtils.isEmpty(list.get(position).getFluent()))
             videos.add(v);
 
         VideoPlayer.loadMultipleVideo(videos, 0, 0, 0);
