@@ -53,7 +53,7 @@ public class GBLMActivity extends AppCompatActivity {
     private MediaPlayer mediaPlayer;
     private ObjectAnimator animator;
     /**
-     * Set in onCreate and never cleared in this class.
+     * Set in onCreate and cleared in onDestroy.
      */
     public static GBLMActivity gblmActivity;
     /**
@@ -267,6 +267,12 @@ public class GBLMActivity extends AppCompatActivity {
         super.onDestroy();
         // Releases the share API along with the activity.
         UMShareAPI.get(this).release();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        if (gblmActivity == this) {
+            gblmActivity = null;
+        }
     }
 
     private UMShareListener shareListener = new UMShareListener() {
