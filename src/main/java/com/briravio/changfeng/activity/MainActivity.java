@@ -70,7 +70,7 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemClic
     };
     //第二个gridView的图片和文字
     private int[] imageRes2 = {
-            R.drawable.img_cfbk, R.drawable.img_gygg, R.drawable.img_xcp
+            R.drawable.img_cfbk, R.drawable.img_xcp, R.drawable.img_gygg
     };
     /**
      * Order must match the cases of gv_main_2 in onItemClick. The loop in initView6 indexes
@@ -390,6 +390,7 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemClic
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 Log.d("获取数据错误信息---", error_msg);
+                if (i == 1) refresh_main.refreshComplete();
             }
         });
     }
@@ -397,9 +398,9 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemClic
     /* 返回键先交给视频播放器处理，否则两次返回退出程序*/
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The video player gets the key first, for example to leave full screen. If it handles it,
-        // nothing else happens.
-        if (VideoViewManager.instance().onBackPressed()) return true;
+        // The video player gets the back key first, for example to leave full screen. If it handles
+        // it, nothing else happens.
+        if (keyCode == KeyEvent.KEYCODE_BACK && VideoViewManager.instance().onBackPressed()) return true;
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Two presses within 2000 ms close the activity. For example, presses at t=0 and
             // t=1500 exit, while presses at t=0 and t=2500 show the toast twice.
