@@ -101,6 +101,10 @@ public class PAIKEActivity extends AppCompatActivity {
         activity.pageid++;
     }
 
+    static void decrementPageid(PAIKEActivity activity) {
+        activity.pageid--;
+    }
+
     static PtrClassicFrameLayout getRefresh(PAIKEActivity activity) {
         return activity.refresh;
     }

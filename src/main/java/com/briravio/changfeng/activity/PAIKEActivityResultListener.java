@@ -45,5 +45,11 @@ class PAIKEActivityResultListener implements ResultListener {
     }
 
     public void onFailure(String msg) {
+        if (this.requestType == 2) {
+            PAIKEActivity.decrementPageid(this.pAIKEActivity);
+        }
+        if (this.requestType == 1 || this.requestType == 2) {
+            PAIKEActivity.getRefresh(this.pAIKEActivity).refreshComplete();
+        }
     }
 }
