@@ -115,7 +115,9 @@ private  void initData(){
 
             @Override
             public void onFailure(String msg) {
-
+                if (i==1){
+                    refresh.refreshComplete();
+                }
             }
         });
     }
