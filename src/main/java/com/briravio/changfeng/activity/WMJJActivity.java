@@ -64,7 +64,7 @@ public class WMJJActivity extends AppCompatActivity implements AdapterView.OnIte
             public void onLoadMoreBegin(PtrFrameLayout frame) {
                 // No request is made when pageid has reached total, but refreshComplete still has
                 // to close the footer.
-                if (total==pageid){
+                if (pageid>=total){
                     refresh.refreshComplete();
                 }else{
                     // Incremented before the request so type 2 asks for the next page, e.g. 1
@@ -107,7 +107,7 @@ public class WMJJActivity extends AppCompatActivity implements AdapterView.OnIte
         // Types 0 and 1 always ask for page 1. Type 2 sends the current pageid.
         if (i==0|i==1){
             pageid=1;
-            map.put("pagerid",1);
+            map.put("pageid",1);
         }else{
             map.put("pageid",pageid);
         }
@@ -142,7 +142,12 @@ public class WMJJActivity extends AppCompatActivity implements AdapterView.OnIte
 
             @Override
             public void onFailure(String msg) {
-
+                if (i==2){
+                    pageid--;
+                }
+                if (i==1||i==2){
+                    refresh.refreshComplete();
+                }
             }
         });
     }
