@@ -63,9 +63,9 @@ public class WZBActivity extends AppCompatActivity implements AdapterView.OnItem
 
             @Override
             public void onLoadMoreBegin(PtrFrameLayout frame) {
-                // No request is made once pageid equals total, but refreshComplete must still run
+                // No request is made once pageid reaches total, but refreshComplete must still run
                 // so the footer closes.
-                if (total==pageid){
+                if (pageid>=total){
                     refresh.refreshComplete();
                 }else{
                     pageid++;
@@ -112,7 +112,8 @@ public class WZBActivity extends AppCompatActivity implements AdapterView.OnItem
         Map<String ,String > map=new HashMap<String ,String >();
         // Types 0 and 1 always ask for page 1. Type 2 sends the current pageid.
         if (i==0|i==1){
-            map.put("pagerid","1");
+            pageid=1;
+            map.put("pageid","1");
         }else{
             map.put("pageid",pageid+"");
         }
@@ -150,7 +151,13 @@ public class WZBActivity extends AppCompatActivity implements AdapterView.OnItem
 
             @Override
             public void onFailure(int statusCode, String error_msg) {
-
+                if (i==2){
+                    pageid--;
+                }
+                if (i==1|i==2){
+                    refresh.refreshComplete();
+                }
+                Toast.makeText(context,"加载失败",Toast.LENGTH_SHORT).show();
             }
         });
     }
