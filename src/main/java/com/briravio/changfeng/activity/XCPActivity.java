@@ -85,7 +85,7 @@ public class XCPActivity extends AppCompatActivity implements AdapterView.OnItem
 
             @Override
             public void onLoadMoreBegin(PtrFrameLayout frame) {
-                if (total == pageid) {
+                if (pageid >= total) {
                     refresh.refreshComplete();
                 } else {
                     pageid++;
@@ -216,7 +216,12 @@ public class XCPActivity extends AppCompatActivity implements AdapterView.OnItem
 
             @Override
             public void onFailure(String msg) {
-
+                if (mode == 2) {
+                    pageid--;
+                }
+                if (mode == 1 || mode == 2) {
+                    refresh.refreshComplete();
+                }
             }
         });
 
