@@ -111,7 +111,9 @@ public class ZTLMActivity extends AppCompatActivity implements AdapterView.OnIte
 
             @Override
             public void onFailure(String msg) {
-
+                if (mode == 1) {
+                    refresh.refreshComplete();
+                }
             }
         });
 
