@@ -69,7 +69,7 @@ public class ZTLMLISTActivity extends AppCompatActivity implements AdapterView.O
 
             @Override
             public void onLoadMoreBegin(PtrFrameLayout frame) {
-                if (pageid == total) {
+                if (pageid >= total) {
                     refresh.refreshComplete();
                 } else {
                     pageid++;
@@ -113,6 +113,7 @@ public class ZTLMLISTActivity extends AppCompatActivity implements AdapterView.O
     private void requestZTLMLIST(final int mode) {
         Map<String, Object> params = new HashMap<String, Object>();
         if (mode == 0 | mode == 1) {
+            pageid = 1;
             params.put("pageid", 1);
         } else {
             params.put("pageid", pageid);
@@ -145,7 +146,12 @@ public class ZTLMLISTActivity extends AppCompatActivity implements AdapterView.O
 
             @Override
             public void onFailure(String msg) {
-
+                if (mode == 2) {
+                    pageid--;
+                }
+                if (mode == 1 || mode == 2) {
+                    refresh.refreshComplete();
+                }
             }
         });
 
