@@ -82,9 +82,9 @@ public class GBLM_adapter extends BaseAdapter {
             if (id.equals(list.get(position).getId())) {
                 holder.tv1.setText(list.get(position).getTitle());
                 // The matching row loads its thumbnail with no placeholder, while other rows show
-                // the app logo while loading. The animation view is hidden in both cases.
+                // the app logo while loading. The animation view is shown only on the matching row.
                 Glide.with(context.getApplicationContext()).load(list.get(position).getThumb()).into(holder.imageView);
-                holder.rectAnimationView.setVisibility(View.INVISIBLE);
+                holder.rectAnimationView.setVisibility(View.VISIBLE);
             } else {
                 holder.tv1.setText(list.get(position).getTitle());
                 Glide.with(context.getApplicationContext()).load(list.get(position).getThumb()).placeholder(R.mipmap.img_logo).into(holder.imageView);
