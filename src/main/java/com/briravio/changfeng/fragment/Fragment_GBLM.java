@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.Glide;
@@ -78,6 +79,8 @@ public class Fragment_GBLM extends Fragment implements AdapterView.OnItemClickLi
     private ProgressBar progressBar_play;
     private String id;
     private ObjectAnimator animator;
+    private boolean ownsPlayer;
+    private boolean pausedOnPause;
 
     /**
      * Polls every 200 ms to sync the progress bar with the playback position. It re-posts itself,
@@ -151,7 +154,7 @@ public class Fragment_GBLM extends Fragment implements AdapterView.OnItemClickLi
             {
                 // Load-more stops once total equals the current pageid. Otherwise pageid is
                 // advanced first, so requestJRCF(2) sends the next page number.
-                if (total == pageid)
+                if (pageid >= total)
                 {
                     refresh.refreshComplete();
                 }
@@ -251,12 +254,16 @@ public class Fragment_GBLM extends Fragment implements AdapterView.OnItemClickLi
             catch (IOException e)
             {
                 e.printStackTrace();
+                iv_play.setImageResource(R.drawable.ic_play_bar_btn_play);
+                Toast.makeText(context, "播放失败", Toast.LENGTH_SHORT).show();
             }
         }
         else
         {
             try
             {
+                mediaPlayer = new MediaPlayer();
+                ownsPlayer = true;
                 mediaPlayer.setDataSource(info.getVideo());
                 mediaPlayer.prepareAsync();
                 mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener()
@@ -356,6 +363,7 @@ public class Fragment_GBLM extends Fragment implements AdapterView.OnItemClickLi
                     if (type == 1)
                     {
                         list.clear();
+                        pageid = 1;
                     }
                     // A missing or empty rslist leaves the list unchanged, but total is still
                     // overwritten.
@@ -381,7 +389,14 @@ public class Fragment_GBLM extends Fragment implements AdapterView.OnItemClickLi
             @Override
             public void onFailure(int statusCode, String error_msg)
             {
-
+                if (type == 2)
+                {
+                    pageid--;
+                }
+                if (type == 1 || type == 2)
+                {
+                    refresh.refreshComplete();
+                }
             }
         });
     }
@@ -406,15 +421,17 @@ public class Fragment_GBLM extends Fragment implements AdapterView.OnItemClickLi
     }
 
     /**
-     * Playback follows the fragment lifecycle: it pauses here and starts again in onResume.
+     * Playback follows the fragment lifecycle: it pauses here and starts again in onResume if it
+     * was playing when paused.
      */
     @Override
     public void onPause()
     {
         super.onPause();
-        if (mediaPlayer != null)
+        if (mediaPlayer != null && mediaPlayer.isPlaying())
         {
             mediaPlayer.pause();
+            pausedOnPause = true;
         }
     }
 
@@ -422,15 +439,16 @@ public class Fragment_GBLM extends Fragment implements AdapterView.OnItemClickLi
     public void onResume()
     {
         super.onResume();
-        if (mediaPlayer != null)
+        if (mediaPlayer != null && pausedOnPause)
         {
+            pausedOnPause = false;
             mediaPlayer.start();
         }
     }
 
     /**
      * Polling stops before the player is released so the runnable never touches a released player.
-     * The player is shared, so the activity's instance is released too.
+     * The shared player belongs to the activity; only a player this fragment created is released.
      */
     @Override
     public void onDestroy()
@@ -439,7 +457,10 @@ public class Fragment_GBLM extends Fragment implements AdapterView.OnItemClickLi
         if (mediaPlayer != null)
         {
             handler.removeCallbacks(runnable);
-            mediaPlayer.release();
+            if (ownsPlayer)
+            {
+                mediaPlayer.release();
+            }
         }
     }
 }
