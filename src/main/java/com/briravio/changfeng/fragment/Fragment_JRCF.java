@@ -65,15 +65,15 @@ public class Fragment_JRCF extends Fragment {
         refresh = (PtrClassicFrameLayout) view.findViewById(R.id.refresh_jrcf);
         refresh.setLastUpdateTimeRelateObject(this);
         /*
-         * Pull-to-refresh handler. Refresh reloads page 1 as type 1. Load-more stops when total equals
-         * pageid; otherwise it advances pageid and requests that page as type 2.
+         * Pull-to-refresh handler. Refresh reloads page 1 as type 1. Load-more stops once pageid reaches
+         * total; otherwise it advances pageid and requests that page as type 2.
          */
         refresh.setPtrHandler(new PtrDefaultHandler2() {
             final Fragment_JRCF fragment = Fragment_JRCF.this;
 
             public void onLoadMoreBegin(PtrFrameLayout ptrframelayout)
             {
-                if (Fragment_JRCF.getTotal(fragment) == Fragment_JRCF.getPageid(fragment))
+                if (Fragment_JRCF.getTotal(fragment) <= Fragment_JRCF.getPageid(fragment))
                 {
                     Fragment_JRCF.getRefresh(fragment).refreshComplete();
                 } else
@@ -115,6 +115,12 @@ public class Fragment_JRCF extends Fragment {
          */
         MyOkHttp.getInstance().post(fragment.context, AppConfig.Commen_Url, map, new JsonResponseHandler() {
             public void onFailure(int i, String s) {
+                if (type == 2) {
+                    fragment.pageid--;
+                }
+                if (type == 1 || type == 2) {
+                    Fragment_JRCF.getRefresh(fragment).refreshComplete();
+                }
             }
 
             public void onSuccess(int i, JSONObject jsonobject) {
