@@ -36,6 +36,9 @@ public class ApiClient {
 
                 // A call with an empty message shows no progress dialog.
                 if(!StringUtils.isEmpty(message)){
+				if(progressDialog!=null&&progressDialog.isShowing()){
+					progressDialog.dismiss();
+				}
 				progressDialog = null;
 				 progressDialog = new ProgressDialog(context);
                 progressDialog.setMessage(message);
