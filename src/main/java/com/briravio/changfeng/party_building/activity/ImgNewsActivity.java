@@ -91,7 +91,9 @@ public class ImgNewsActivity extends PartyBaseActivity {
                             }
                             currentPage = bean.getContent().getPageid();
                             totalPage = bean.getContent().getTotal();
-                            imgNews.addAll(bean.getContent().getRslist());
+                            if (bean.getContent().getRslist() != null) {
+                                imgNews.addAll(bean.getContent().getRslist());
+                            }
                             if (imgNews != null && imgNews.isEmpty()){
                                 showEmpty();
                             }
