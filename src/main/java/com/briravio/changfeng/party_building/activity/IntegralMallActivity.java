@@ -206,14 +206,17 @@ public class IntegralMallActivity extends PartyBaseActivity {
                             currentPage = bean.getContent().getPageid();
                             totalPage = bean.getContent().getTotal();
                             // Both lists are cleared only on refresh. A load-more appends goods
-                            // and also appends any banner slides it returns.
+                            // and replaces the banner slides with any it returns.
                             if (isRefresh){
                                 goodsList.clear();
                                 bannerList.clear();
                             }
                             // Null arrays are skipped, so a page without slides or goods keeps the
                             // current contents.
-                            if (bean.getIntergralslideList_arr() != null) bannerList.addAll(bean.getIntergralslideList_arr());
+                            if (bean.getIntergralslideList_arr() != null) {
+                                bannerList.clear();
+                                bannerList.addAll(bean.getIntergralslideList_arr());
+                            }
                             if (bean.getContent().getRslist() != null) goodsList.addAll(bean.getContent().getRslist());
                             mAdapter.notifyDataSetChanged();
                             mallAdapter.notifyDataSetChanged();
@@ -221,7 +224,8 @@ public class IntegralMallActivity extends PartyBaseActivity {
                             Util.showToast(mContext,"请求失败");
                         }
                     } catch (Exception e) {
-
+                        Log.e("IntegralMall", "parse goods list failed", e);
+                        Util.showToast(mContext,"请求失败");
                     }
                 }
             }
