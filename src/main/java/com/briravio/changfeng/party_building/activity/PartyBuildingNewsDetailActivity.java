@@ -288,9 +288,18 @@ public class PartyBuildingNewsDetailActivity extends PartyBaseActivity{
                 if (response!=null){
 
                     Log.d("获取的评论返回数据11111----",response);
-                    JsonStatus status=JSON.parseObject(response,JsonStatus.class);
+                    JsonStatus status;
+                    try {
+                        status=JSON.parseObject(response,JsonStatus.class);
+                    } catch (RuntimeException e) {
+                        status=null;
+                    }
+                    if (status==null){
+                        Util.showToast(mContext, R.string.error);
+                        return;
+                    }
                     String code=status.getStatus();
-                    if (code.equals("ok")){
+                    if ("ok".equals(code)){
                         Util.showToast(mContext,status.getContent());
                         niceDialog.dismiss();
                     }else {
