@@ -503,7 +503,8 @@ public class PersonInfoActivity extends PartyBaseActivity implements View.OnClic
                         MyApplication.getInstance().savePartyBuildingUser(userInfoStatus.getContent().get(0));
                         setView(userInfoStatus.getContent().get(0));
                     }catch (Exception e){
-
+                        Log.e("会员信息修改界面中--", "解析会员信息失败", e);
+                        Toast.makeText(mContext, "获取用户信息失败", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
