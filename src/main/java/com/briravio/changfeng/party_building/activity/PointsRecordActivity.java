@@ -96,8 +96,10 @@ public class PointsRecordActivity extends PartyBaseActivity {
                             noDataView.setVisibility(View.GONE);
                         }
                         mAdapter.notifyDataSetChanged();
-                    } catch (Exception ignored) {
-
+                    } catch (Exception e) {
+                        noDataView.setVisibility(recordList.isEmpty() ? View.VISIBLE : View.GONE);
+                        mAdapter.notifyDataSetChanged();
+                        Util.showToast(mContext, "数据加载失败");
                     }
 
                 }
