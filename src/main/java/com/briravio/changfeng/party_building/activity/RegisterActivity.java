@@ -100,10 +100,10 @@ public class RegisterActivity extends PartyBaseActivity implements View.OnClickL
                         if (status.equals("ok")) {
                             SharedPreferences.Editor editor = getSharedPreferences("party_user", MODE_PRIVATE).edit();
                             editor.putString("userid", Phone_num);
-                            editor.putString("pwd", ed_code1.getText().toString());
+                            editor.putString("pwd", ed_code1.getText().toString().trim());
                             editor.commit();
 
-                            sendBroadcast(new Intent("regLogin").setPackage(getPackageName()).putExtra("username", Phone_num).putExtra("password", ed_code1.getText().toString()));
+                            sendBroadcast(new Intent("regLogin").setPackage(getPackageName()).putExtra("username", Phone_num).putExtra("password", ed_code1.getText().toString().trim()));
 
                             if (CodeVerlidateActivity.mInstance != null) {
                                 CodeVerlidateActivity.mInstance.finish();
@@ -113,6 +113,7 @@ public class RegisterActivity extends PartyBaseActivity implements View.OnClickL
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(mContext, "出现异常！重新确认", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
