@@ -90,6 +90,7 @@ public class ResetPwdActivity extends PartyBaseActivity implements View.OnClickL
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(mContext, "重设密码失败", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -100,6 +101,7 @@ public class ResetPwdActivity extends PartyBaseActivity implements View.OnClickL
                 if (error_msg != null) {
                     L.d("TAG", "忘记密码:" + error_msg);
                 }
+                Toast.makeText(mContext, "重设密码失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
