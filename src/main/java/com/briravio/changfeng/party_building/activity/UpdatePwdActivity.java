@@ -90,6 +90,7 @@ public class UpdatePwdActivity extends PartyBaseActivity implements View.OnClick
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(activity, "返回数据异常，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
