@@ -95,7 +95,8 @@ public class VSActivity extends PartyBaseActivity {
                                 // Only an "ok" status replaces titleList. Any other status leaves
                                 // the list as it was, which is empty on first load.
                                 if (mBean.getStatus().equals("ok")) {
-                                    titleList = mBean.getContent();
+                                    titleList = mBean.getContent() != null ? mBean.getContent()
+                                            : new ArrayList<VSTableBean.ContentBean>();
                                     if (titleList != null && !titleList.isEmpty()) {
                                         initTitles();
                                     }
