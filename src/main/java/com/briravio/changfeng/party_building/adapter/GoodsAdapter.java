@@ -1,6 +1,7 @@
 package com.briravio.changfeng.party_building.adapter;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -127,7 +128,11 @@ public class GoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     }
                 });
             } catch (Exception e) {
-
+                Log.e("GoodsAdapter", "bind failed at " + pos, e);
+                goodsHolder.tvTitle.setText("");
+                goodsHolder.tvNeedsPoints.setText("");
+                goodsHolder.ivIcon.setImageResource(R.mipmap.img_default);
+                holder.itemView.setOnClickListener(null);
             }
         }
     }
