@@ -64,6 +64,8 @@ public class ImgNewsItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     imgViewHolder.tvImgNums.setVisibility(View.INVISIBLE);
                 }
             }
+        } else {
+            imgViewHolder.llImgs.setVisibility(View.GONE);
         }
         // Opens the detail screen for the item at the position this bind received.
         imgViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
