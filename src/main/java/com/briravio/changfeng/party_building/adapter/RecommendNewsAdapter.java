@@ -1,6 +1,7 @@
 package com.briravio.changfeng.party_building.adapter;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -95,8 +96,8 @@ public class RecommendNewsAdapter extends RecyclerView.Adapter<RecyclerView.View
             final int pos = getRealPosition(holder);
             if (holder instanceof NewsHolder) {
                 NewsHolder holder1 = (NewsHolder) holder;
-                // Any exception while filling the row stops binding silently, leaving that row
-                // partly filled instead of failing the list.
+                // Any exception while filling the row is logged and the row is cleared, instead of
+                // failing the list.
                 try {
                     holder1.tvTitle.setText(newslist.get(pos).getTitle());
                     // The title colour depends on whether this id is found in the "PARTYBUILDING"
@@ -112,6 +113,11 @@ public class RecommendNewsAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     });
                 } catch (Exception e) {
+                    Log.e("RecommendNewsAdapter", "bind failed at " + pos, e);
+                    holder1.itemView.setOnClickListener(null);
+                    holder1.tvTitle.setText("");
+                    holder1.tvSrc.setText("");
+                    holder1.tvDate.setText("");
                 }
             } else if (holder instanceof NewsNoimgHolder) {
                 NewsNoimgHolder holder1 = (NewsNoimgHolder) holder;
@@ -128,6 +134,11 @@ public class RecommendNewsAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     });
                 } catch (Exception e) {
+                    Log.e("RecommendNewsAdapter", "bind failed at " + pos, e);
+                    holder1.itemView.setOnClickListener(null);
+                    holder1.tvTitle.setText("");
+                    holder1.tvSrc.setText("");
+                    holder1.tvDate.setText("");
                 }
             } else if (holder instanceof NewsThreeImgHolder) {
                 NewsThreeImgHolder holder1 = (NewsThreeImgHolder) holder;
@@ -149,6 +160,11 @@ public class RecommendNewsAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     });
                 } catch (Exception e) {
+                    Log.e("RecommendNewsAdapter", "bind failed at " + pos, e);
+                    holder1.itemView.setOnClickListener(null);
+                    holder1.tvTitle.setText("");
+                    holder1.tvSrc.setText("");
+                    holder1.tvDate.setText("");
                 }
             }
         }
