@@ -216,8 +216,13 @@ public class Table_item_adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else if (holder instanceof NewsHolder) {
             NewsHolder newsHolder = (NewsHolder) holder;
 
-            // Any exception while binding is swallowed. Fields already set before the failure keep
-            // their values.
+            // Any exception while binding is swallowed. The row is cleared first, so fields not
+            // reached before the failure stay empty.
+            newsHolder.tvTitle.setText("");
+            newsHolder.tvSrc.setText("");
+            newsHolder.tvDate.setText("");
+            newsHolder.ivNews.setImageDrawable(null);
+            newsHolder.itemView.setOnClickListener(null);
             try {
                 newsHolder.tvTitle.setText(newslist.get(position - 2).getTitle());
                 // The title color depends on whether this id is found in the PARTYBUILDING
