@@ -30,6 +30,8 @@ import com.briravio.changfeng.party_building.fragments.PartyActivityFragment;
 import com.briravio.changfeng.party_building.fragments.PartyCourseFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,7 +39,10 @@ import org.robolectric.shadows.ShadowToast;
 public class PartyOrderTest extends PartyJobTest {
 
     private static View page(PartyHomeActivity home, Class<? extends Fragment> type) {
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f.getView();
+        for (Fragment tab : home.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(tab)) return tab.getView();
+            for (Fragment f : tab.getChildFragmentManager().getFragments()) if (type.isInstance(f)) return f.getView();
+        }
         throw new AssertionError(type.getSimpleName() + " is not shown");
     }
 
@@ -118,6 +123,24 @@ public class PartyOrderTest extends PartyJobTest {
         sheet.findViewById(R.id.tv_sumit).performClick();
         assertEquals(PartyLoginActivity.class.getName(), handOn(home).getComponent().getClassName());
         assertEquals(2, server.data().getJSONArray("orders").size());
+    }
+
+    @Test
+    public void p21_aRotationKeepsOneOrderForm() {
+        ActivityController<PartyHomeActivity> c = Robolectric.buildActivity(PartyHomeActivity.class).setup();
+        dialogWith(R.id.iv_close).findViewById(R.id.iv_close).performClick();
+        idleFor(300);
+        ((ViewGroup) c.get().findViewById(R.id.bottom_tab)).getChildAt(3).performClick();
+        idleFor(300);
+        c.recreate();
+        idleFor(300);
+        assertTrue(page(c.get(), OrderSheetFragment.class).isShown());
+        int forms = 0;
+        for (Fragment tab : c.get().getSupportFragmentManager().getFragments()) {
+            if (tab instanceof OrderSheetFragment) forms++;
+            for (Fragment f : tab.getChildFragmentManager().getFragments()) if (f instanceof OrderSheetFragment) forms++;
+        }
+        assertEquals(1, forms);
     }
 
     @Test

@@ -71,24 +71,30 @@ public class PartyOrderFragment extends PartyBaseFragment  {
 
     /**
      * pos 0 shows OrderSheetFragment and pos 1 shows OrderCommentFragment. Any other value only
-     * hides both. Each page is created and added once, on first use, and later calls reuse it. The
-     * activity's fragment manager owns them, not this fragment's child manager.
+     * hides both. Each page is created and added once, on first use, and later calls reuse it. This
+     * fragment's child manager owns them, and pages it restored are found again by tag.
      */
     private void changeFragment(int pos) {
-        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        if (fragment1 == null) {
+            fragment1 = (OrderSheetFragment) getChildFragmentManager().findFragmentByTag("order_sheet");
+        }
+        if (fragment2 == null) {
+            fragment2 = (OrderCommentFragment) getChildFragmentManager().findFragmentByTag("order_comment");
+        }
         hideFragment(transaction);
         switch (pos) {
             case 0:
                 if (fragment1 == null) {
                     fragment1 = new OrderSheetFragment();
-                    transaction.add(R.id.fl_content, fragment1);
+                    transaction.add(R.id.fl_content, fragment1, "order_sheet");
                 }
                 transaction.show(fragment1);
                 break;
             case 1:
                 if (fragment2 == null) {
                     fragment2 = new OrderCommentFragment();
-                    transaction.add(R.id.fl_content, fragment2);
+                    transaction.add(R.id.fl_content, fragment2, "order_comment");
                 }
                 transaction.show(fragment2);
                 break;
