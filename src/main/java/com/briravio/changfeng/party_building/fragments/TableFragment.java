@@ -181,7 +181,9 @@ public class TableFragment extends PartyBaseFragment {
                                                 }
                                                 newsList.clear();
                                             }
-                                            newsList.addAll(bean.getNewslist().getRs_lists());
+                                            if (bean.getNewslist().getRs_lists() != null) {
+                                                newsList.addAll(bean.getNewslist().getRs_lists());
+                                            }
 
                                         } else {
                                             Util.showToast(mActivity, R.string.error);
