@@ -148,20 +148,23 @@ public class Activity_Happiness extends BaseActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        statusView.showError();
+                        if (loadType != 2) statusView.showError();
                         if (loadType == 1) {
                             refresh.refreshComplete();
+                            mAdapter.notifyDataSetChanged();
                         }
                         if (loadType == 2) {
+                            pageid--;
                             mAdapter.loadMoreFail();
                         }
                     }
                 } else {
-                    statusView.showError();
+                    if (loadType != 2) statusView.showError();
                     if (loadType == 1) {
                         refresh.refreshComplete();
                     }
                     if (loadType == 2) {
+                        pageid--;
                         mAdapter.loadMoreFail();
                     }
                 }
@@ -175,12 +178,13 @@ public class Activity_Happiness extends BaseActivity {
                         refresh.refreshComplete();
                     }
                     if (loadType == 2) {
+                        pageid--;
                         mAdapter.loadMoreFail();
                     }
                     // The status view switch is guarded so a failure there does not escape the
                     // callback.
                     try {
-                        statusView.showNoNetwork();
+                        if (loadType != 2) statusView.showNoNetwork();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
