@@ -225,11 +225,13 @@ public class Activity_cfxw extends BaseActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        statusView.showError();
+                        if (loadType != 2) statusView.showError();
                         if (loadType == 1) {
                             refresh.refreshComplete();
+                            adapter.notifyDataSetChanged();
                         }
                         if (loadType == 2) {
+                            pageid -= 1;
                             adapter.loadMoreFail();
                         }
                     }
@@ -246,11 +248,12 @@ public class Activity_cfxw extends BaseActivity {
                         refresh.refreshComplete();
                     }
                     if (loadType == 2) {
+                        pageid -= 1;
                         adapter.loadMoreFail();
                     }
                     try {
                         // Wrapped because a failure callback may arrive after the views are gone.
-                        statusView.showNoNetwork();
+                        if (loadType != 2) statusView.showNoNetwork();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
