@@ -232,18 +232,27 @@ public class Activity_gsgg extends BaseActivity {
                         if (type==2){
                             adapter.loadMoreComplete();
                         }
-                    }catch (JSONException e){
+                    }catch (JSONException | com.alibaba.fastjson.JSONException e){
                         e.printStackTrace();
-                        statusView.showError();
+                        if (type != 2) statusView.showError();
                         if (type == 1) {
                             refresh.refreshComplete();
+                            adapter.notifyDataSetChanged();
                         }
                         if (type == 2) {
+                            pageid--;
                             adapter.loadMoreFail();
                         }
                     }
                 }else {
-                    statusView.showError();
+                    if (type != 2) statusView.showError();
+                    if (type == 1) {
+                        refresh.refreshComplete();
+                    }
+                    if (type == 2) {
+                        pageid--;
+                        adapter.loadMoreFail();
+                    }
                 }
             }
 
@@ -255,11 +264,12 @@ public class Activity_gsgg extends BaseActivity {
                         refresh.refreshComplete();
                     }
                     if (type==2){
+                        pageid--;
                         adapter.loadMoreFail();
                     }
                     // Keeps an exception from showNoNetwork inside this callback.
                     try{
-                        statusView.showNoNetwork();
+                        if (type != 2) statusView.showNoNetwork();
                     }catch (Exception e){
                         e.printStackTrace();
                     }
