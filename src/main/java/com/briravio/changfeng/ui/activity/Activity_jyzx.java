@@ -165,7 +165,7 @@ public class Activity_jyzx extends BaseActivity {
             @Override
             public void onLoadMoreRequested() {
                 // With total 3, pages 2 and 3 are requested, then paging ends at pageid 3. pageid
-                // is increased before the request and stays increased if it fails.
+                // is increased before the request and decreased again if it fails.
                 if (pageid >=total){
                     adapter.loadMoreEnd();
                 }else {
@@ -234,11 +234,11 @@ public class Activity_jyzx extends BaseActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        // A parse error replaces the content with the error view even when rows
-                        // are already loaded.
-                        statusView.showError();
-                        if (type==1)refresh.refreshComplete();
-                        if (type==2)adapter.loadMoreFail();
+                        // A parse error replaces the content with the error view, except on a
+                        // load-more, which keeps the rows already loaded.
+                        if (type!=2)statusView.showError();
+                        if (type==1){refresh.refreshComplete();adapter.notifyDataSetChanged();}
+                        if (type==2){adapter.loadMoreFail();pageid--;}
                     }
                 } else {
                     statusView.showError();
@@ -251,9 +251,9 @@ public class Activity_jyzx extends BaseActivity {
                 // no-network view.
                 if (error != null) {
                     if (type==1)refresh.refreshComplete();
-                    if (type==2)adapter.loadMoreFail();
+                    if (type==2){adapter.loadMoreFail();pageid--;}
                     try {
-                        statusView.showNoNetwork();
+                        if (type!=2)statusView.showNoNetwork();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
