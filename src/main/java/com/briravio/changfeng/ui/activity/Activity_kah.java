@@ -152,7 +152,7 @@ public class Activity_kah extends BaseActivity {
             @Override
             public void onLoadMoreRequested() {
                 // With total 3, pages 2 and 3 are requested, then paging ends. pageid is increased
-                // before the request and stays increased if it fails.
+                // before the request and decreased again if it fails.
                 if (pageid >=total){
                     adapter.loadMoreEnd();
                 }else {
@@ -219,13 +219,13 @@ public class Activity_kah extends BaseActivity {
                         if (type==2){
                             adapter.loadMoreComplete();
                         }
-                    } catch (JSONException e) {
+                    } catch (Exception e) {
                         e.printStackTrace();
-                        // A parse error replaces the content with the error view even when rows
-                        // are already loaded.
-                        statusView.showError();
-                        if (type==1)refresh.refreshComplete();
-                        if (type==2)adapter.loadMoreFail();
+                        // A parse error replaces the content with the error view, except on a
+                        // load-more, which keeps the rows already loaded.
+                        if (type!=2)statusView.showError();
+                        if (type==1){refresh.refreshComplete();adapter.notifyDataSetChanged();}
+                        if (type==2){pageid--;adapter.loadMoreFail();}
                     }
                 } else {
                     statusView.showError();
@@ -238,9 +238,9 @@ public class Activity_kah extends BaseActivity {
                 // no-network view.
                 if (error != null) {
                     if (type==1)refresh.refreshComplete();
-                    if (type==2)adapter.loadMoreFail();
+                    if (type==2){pageid--;adapter.loadMoreFail();}
                     try {
-                        statusView.showNoNetwork();
+                        if (type!=2)statusView.showNoNetwork();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
