@@ -231,20 +231,23 @@ public class Activity_mszc extends BaseActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        statusView.showError();
+                        if (mode != 2) statusView.showError();
                         if (mode ==1){
+                            adapter.notifyDataSetChanged();
                             refresh.refreshComplete();
                         }
                         if (mode ==2){
+                            pageid--;
                             adapter.loadMoreFail();
                         }
                     }
                 }else {
-                    statusView.showError();
+                    if (mode != 2) statusView.showError();
                     if (mode ==1){
                         refresh.refreshComplete();
                     }
                     if (mode ==2){
+                        pageid--;
                         adapter.loadMoreFail();
                     }
                 }
@@ -259,10 +262,11 @@ public class Activity_mszc extends BaseActivity {
                         refresh.refreshComplete();
                     }
                     if (mode ==2){
+                        pageid--;
                         adapter.loadMoreFail();
                     }
                     try {
-                        statusView.showNoNetwork();
+                        if (mode != 2) statusView.showNoNetwork();
                     }catch (Exception e){
                         e.printStackTrace();
                     }
