@@ -78,7 +78,7 @@ public class LemonBubble {
         }
     }
 
-    private static void hide() {
+    public static void hide() {
         if (bubble != null && bubble.isShowing()) {
             try {
                 bubble.dismiss();

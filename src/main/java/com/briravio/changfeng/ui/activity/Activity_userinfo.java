@@ -404,6 +404,7 @@ public class Activity_userinfo extends BaseActivity implements View.OnClickListe
                         LemonBubble.showRight(Activity_userinfo.this,"上传成功！",1000);
                         rquestUserInfo();
                     }else{
+                        LemonBubble.hide();
                         Toast.makeText(mContext, jsonStatus.getContent(), Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -411,6 +412,7 @@ public class Activity_userinfo extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onFailure(int i, String error) {
+                LemonBubble.hide();
                 if (error != null) {
                     Toast.makeText(mContext, error, Toast.LENGTH_SHORT).show();
                 }
@@ -467,6 +469,8 @@ public class Activity_userinfo extends BaseActivity implements View.OnClickListe
                     Log.d("会员信息修改界面中--",response.toString());
 
                     UserInfoStatus userInfoStatus= JSON.parseObject(response.toString(), UserInfoStatus.class);
+                    if (userInfoStatus == null || userInfoStatus.getContent() == null || userInfoStatus.getContent().isEmpty())
+                        return;
                     //将会员信息保存
                     MyApplication.getInstance().saveUserInfo(userInfoStatus.getContent().get(0));
                     //昵称
@@ -481,16 +485,16 @@ public class Activity_userinfo extends BaseActivity implements View.OnClickListe
                         tv_name.setText("暂无签名");
 
                     //性别 1:男  0：女
-                    if (userInfoStatus.getContent().get(0).getGender().equals("1"))
+                    if ("1".equals(userInfoStatus.getContent().get(0).getGender()))
                         tv_sex.setText("男");
-                    else if (userInfoStatus.getContent().get(0).getGender().equals("0"))
+                    else if ("0".equals(userInfoStatus.getContent().get(0).getGender()))
                         tv_sex.setText("女");
                     else
                         tv_sex.setText("保密");
                     //头像
-                    if (userInfoStatus.getContent().get(0).getAvatar().contains("http")) {
+                    if (userInfoStatus.getContent().get(0).getAvatar() != null && userInfoStatus.getContent().get(0).getAvatar().contains("http")) {
                         Glide.with(mContext.getApplicationContext()).load(userInfoStatus.getContent().get(0).getAvatar()).into(civ_head);
-                    } else {
+                    } else if (userInfoStatus.getContent().get(0).getAvatar() != null) {
                         Glide.with(mContext.getApplicationContext()).load("http://app.newsportal.example/app/index.php?"+userInfoStatus.getContent().get(0).getAvatar()).into(civ_head);
                     }
                 }
