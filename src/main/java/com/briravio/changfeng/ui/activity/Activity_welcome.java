@@ -61,6 +61,7 @@ public class Activity_welcome extends BaseUActivity {
     @BindView(R.id.iv_step)
     ImageView iv_step;
     private static Object obj;
+    private boolean statusPassed;
 
     @Override
     protected void initFullSreen() {
@@ -181,6 +182,7 @@ public class Activity_welcome extends BaseUActivity {
                         JSONObject jsonObject = new JSONObject(s);
                         String status = jsonObject.getString("status");
                         if (status.equals("1")) {
+                            statusPassed = true;
                             requestAd();
                         } else {
                             alert.setTitle(jsonObject.getString("content")).setPositiveButton("退出", new DialogInterface.OnClickListener() {
@@ -211,6 +213,7 @@ public class Activity_welcome extends BaseUActivity {
 
             @Override
             public void onFailure(int i, String s) {
+                statusPassed = true;
                 myHander.post(runnable);
             }
         });
@@ -347,6 +350,9 @@ public class Activity_welcome extends BaseUActivity {
         runnable = new Runnable() {
             @Override
             public void run() {
+                if (timer != null) {
+                    timer.cancel();
+                }
                 timer = new Timer();
                 TimerTask timerTask = new TimerTask() {
                     @Override
@@ -413,7 +419,9 @@ public class Activity_welcome extends BaseUActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        myHander.post(runnable);
+        if (statusPassed) {
+            myHander.post(runnable);
+        }
     }
 
     @Override

@@ -35,6 +35,7 @@ import com.briravio.changfeng.ui.fragment.Fragment05;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -78,6 +79,16 @@ public class StartTest extends ServerTest {
         idleFor(500);
         assertTrue(a.isFinishing());
         assertEquals(null, shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void j01_returningToTheServiceOffDialogStaysOnIt() {
+        server.data().getJSONObject("service").put("status", "0");
+        ActivityController<Activity_welcome> c = Robolectric.buildActivity(Activity_welcome.class).setup();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        c.pause().stop().restart().start().resume();
+        idleFor(5000);
+        assertEquals(null, shadowOf(c.get()).getNextStartedActivity());
     }
 
     @Test
