@@ -91,8 +91,8 @@ public class Activity_wzb extends BaseActivity {
         }
         tv_title.setText(title);
         mDBUtil = new DBUtil(this);
-        // One instance is reused for every click. A branch changes only the fields whose setters
-        // it calls.
+        // Replaced by a new instance on every click, so no field carries over from an earlier
+        // item.
         historyContent = new HistoryContent();
     }
 
@@ -115,6 +115,7 @@ public class Activity_wzb extends BaseActivity {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+                historyContent = new HistoryContent();
                 // A non-empty zbaddress marks a picture-text item (history type "1"). A null or
                 // empty one marks a video (type "2").
                 if (list.get(i).getZbaddress() != null && !list.get(i).getZbaddress().equals("")) {//图文
@@ -146,7 +147,7 @@ public class Activity_wzb extends BaseActivity {
                     historyContent.setTitle(list.get(i).getTitle());
                     historyContent.setImg(list.get(i).getThumb());
                     historyContent.setUrl(list.get(i).getVideo());
-                    historyContent.setShareurl(list.get(i).getShareurlnews());
+                    historyContent.setShareurl(list.get(i).getUrl());
                     historyContent.setNote(list.get(i).getNote());
                     historyContent.setType(2+"");
 
@@ -280,11 +281,13 @@ public class Activity_wzb extends BaseActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        statusView.showError();
+                        if (requestCode != 2) statusView.showError();
                         if (requestCode == 1) {
+                            adapter.notifyDataSetChanged();
                             refresh.refreshComplete();
                         }
                         if (requestCode == 2) {
+                            pageid--;
                             adapter.loadMoreFail();
                         }
                     }
@@ -300,13 +303,14 @@ public class Activity_wzb extends BaseActivity {
                         refresh.refreshComplete();
                     }
                     if (requestCode == 2) {
+                        pageid--;
                         adapter.loadMoreFail();
                     }
 
                     // A failure while showing the no-network view is only logged, so the callback
                     // itself does not throw.
                     try {
-                        statusView.showNoNetwork();
+                        if (requestCode != 2) statusView.showNoNetwork();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
