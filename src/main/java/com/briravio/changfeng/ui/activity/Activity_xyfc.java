@@ -262,11 +262,13 @@ public class Activity_xyfc extends BaseActivity {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
-                                statusView.showError();
+                                if (requestCode != 2) statusView.showError();
                                 if (requestCode == 1) {
                                     refresh.refreshComplete();
+                                    adapter.notifyDataSetChanged();
                                 }
                                 if (requestCode == 2) {
+                                    pageid--;
                                     adapter.loadMoreFail();
                                 }
                             }
@@ -282,12 +284,13 @@ public class Activity_xyfc extends BaseActivity {
                                 refresh.refreshComplete();
                             }
                             if (requestCode == 2) {
+                                pageid--;
                                 adapter.loadMoreFail();
                             }
 
                             // A failure while showing the no-network view is only logged.
                             try {
-                                statusView.showNoNetwork();
+                                if (requestCode != 2) statusView.showNoNetwork();
 
                             } catch (Exception e) {
                                 e.printStackTrace();
