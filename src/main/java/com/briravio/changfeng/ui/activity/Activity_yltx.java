@@ -187,6 +187,7 @@ public class Activity_yltx extends BaseActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                     if (mode == 2) {
+                        pageid--;
                         adapter.loadMoreFail();
                     } else {
                         statusView.showError();
@@ -200,6 +201,7 @@ public class Activity_yltx extends BaseActivity {
                     refresh.refreshComplete();
                 }
                 if (mode == 2) {
+                    pageid--;
                     adapter.loadMoreFail();
                 } else {
                     statusView.showNoNetwork();
