@@ -206,6 +206,40 @@ public class ColumnsTest extends ServerTest {
     }
 
     @Test
+    public void aFailedLoadMoreKeepsTheListAndRetriesTheSamePage() throws Exception {
+        moreTopics(25);
+        Activity_head_ztlm topics = column("专题栏目", Activity_head_ztlm.class);
+        tap(topics, "乡村振兴");
+        Activity_ztlm list = next(topics, Activity_ztlm.class);
+        RecyclerView rv = list.findViewById(R.id.recycle_ztlm);
+        waitFor(list, "乡村振兴看变化");
+        server.stop();
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        waitFor(list, "加载失败，请点我重试");
+        startServer();
+        moreTopics(25);
+        tap(list, "加载失败，请点我重试");
+        for (int i = 0; i < 3; i++) {
+            rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+            idleFor(400);
+        }
+        waitFor(list, "没有更多数据");
+        assertEquals(27 + 1, rv.getAdapter().getItemCount());
+    }
+
+    /** Adds n numbered articles to the 乡村振兴 topic on the server. */
+    private void moreTopics(int n) {
+        JSONArray items = server.data().getJSONObject("lists").getJSONObject("zhuantilanmucf").getJSONArray("items");
+        for (int i = 1; i <= n; i++) {
+            JSONObject item = new JSONObject(true);
+            item.putAll(items.getJSONObject(2));
+            item.put("id", "80" + i);
+            item.put("title", "乡村" + i);
+            items.add(item);
+        }
+    }
+
+    @Test
     public void pullingDownReloadsTheList() {
         Activity_wzb list = column("现场直播", Activity_wzb.class);
         waitFor(list, "县人代会开幕式直播");

@@ -179,11 +179,14 @@ public class Activity_ztlm extends BaseActivity {
                     e.printStackTrace();
                 }
                 if (info == null || info.getRslist() == null) {
-                    statusView.showError();
+                    if (mode != 2) {
+                        statusView.showError();
+                    }
                     if (mode == 1) {
                         refresh.refreshComplete();
                     }
                     if (mode == 2) {
+                        pageid--;
                         adapter.loadMoreFail();
                     }
                     return;
@@ -216,9 +219,11 @@ public class Activity_ztlm extends BaseActivity {
                     refresh.refreshComplete();
                 }
                 if (mode == 2) {
+                    pageid--;
                     adapter.loadMoreFail();
+                } else {
+                    statusView.showNoNetwork();
                 }
-                statusView.showNoNetwork();
             }
         });
     }
