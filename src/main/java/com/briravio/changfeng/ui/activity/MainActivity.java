@@ -134,11 +134,18 @@ public class MainActivity extends BaseActivity implements View.OnTouchListener {
     }
 
     /**
-     * Meant to run once per activity instance. A second run creates new fragments, and
-     * showFragment01 adds another Fragment01 to the container.
+     * Meant to run once per activity instance. Pages already in the container, restored ones or
+     * those of an earlier run, are removed before new fragments are created.
      */
     private void setView() {
         fragmentManager = getSupportFragmentManager();
+        FragmentTransaction restored = fragmentManager.beginTransaction();
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment.getId() == R.id.fragment_content) {
+                restored.remove(fragment);
+            }
+        }
+        restored.commit();
         fragment_01 = new Fragment01();
         fragment_02 = new Fragment02();
         fragment_03 = new Fragment03();
@@ -376,6 +383,7 @@ public class MainActivity extends BaseActivity implements View.OnTouchListener {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             layout.startAnimation(show_down);
             show_down.setFillAfter(true);
+        } else if (event.getAction() == MotionEvent.ACTION_UP) {
             layout.startAnimation(show_up);
             show_up.setFillAfter(true);
         }
