@@ -291,7 +291,7 @@ public class PaikeCircle_adapter extends BaseQuickAdapter<Circle.TRslist, PaikeC
     /**
      * Posts c=comment, f=save, the post id, the optional pid and the text. Status "ok" means
      * success; any other status shows the server's "content" text. Both cases rebind all rows.
-     * JSON errors are only printed and network failures only logged.
+     * JSON errors and network failures are logged and shown as a failure toast.
      */
     private void SaveComment(String id, String pid, String replaceBlank, Holder helper) {
         Map<String, String> map = new HashMap<>();
@@ -318,6 +318,7 @@ public class PaikeCircle_adapter extends BaseQuickAdapter<Circle.TRslist, PaikeC
                         notifyDataSetChanged();
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "评论失败", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -327,6 +328,7 @@ public class PaikeCircle_adapter extends BaseQuickAdapter<Circle.TRslist, PaikeC
                 if (error != null) {
                     L.d("错误======", error);
                 }
+                Toast.makeText(context, "评论失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
