@@ -142,13 +142,12 @@ public class Fragment01 extends BaseFragment {
             public void onSuccess(int statusCode, String response) {
                 if(response!=null) {
                     L.d("首页数据======"+ response);
-                    if (type == 1) {
-                        bannerlist.clear();
-                        lanmulist.clear();
-                    }
-
                     try {
                         JSONObject object=new JSONObject(response);
+                        if (type == 1) {
+                            bannerlist.clear();
+                            lanmulist.clear();
+                        }
                         // getString throws JSONException when the key is absent, so a response
                         // without "moduleArray" ends in the error state even if other keys are
                         // present.
@@ -156,13 +155,13 @@ public class Fragment01 extends BaseFragment {
                             // The whole response is parsed again with fastjson; the org.json
                             // object is used only for the key checks and "headSlideAdList".
                             Banner_info banner_info=JSON.parseObject(response, Banner_info.class);
-                            if(banner_info!=null&&banner_info.getModuleArray().size()>0){
+                            if(banner_info!=null&&banner_info.getModuleArray()!=null&&banner_info.getModuleArray().size()>0){
                                 bannerlist.addAll(banner_info.getModuleArray());
                             }
                         }
                         if(object.getString("newxmlbList")!=null){
                             Lanmu_info lanmu_info=JSON.parseObject(response, Lanmu_info.class);
-                            if(lanmu_info!=null&&lanmu_info.getNewxmlbList().size()>0){
+                            if(lanmu_info!=null&&lanmu_info.getNewxmlbList()!=null&&lanmu_info.getNewxmlbList().size()>0){
                                 lanmulist.addAll(lanmu_info.getNewxmlbList());
                             }
                         }
@@ -186,6 +185,7 @@ public class Fragment01 extends BaseFragment {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        adapter.notifyDataSetChanged();
                         // Every type-1 outcome must call refreshComplete, or the pull header keeps
                         // spinning.
                         if (type == 1) {
