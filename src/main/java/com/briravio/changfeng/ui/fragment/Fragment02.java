@@ -241,7 +241,6 @@ public class Fragment02 extends BaseFragment {
                     // Cleared only after the response arrives, so a failed refresh keeps the old
                     // items.
                     if (type == 1) {
-                        list.clear();
                         pageid = 1;
                     }
 
@@ -250,6 +249,9 @@ public class Fragment02 extends BaseFragment {
                         // A missing "rslist" throws JSONException and leads to the error state.
                         if (object.getString("rslist") != null) {
                             News_info_frag02 info = JSON.parseObject(response, News_info_frag02.class);
+                            if (type == 1) {
+                                list.clear();
+                            }
                             if (info.getRslist() != null && info.getRslist().size() > 0) {
                                 list.addAll(info.getRslist());
                             }
@@ -277,11 +279,12 @@ public class Fragment02 extends BaseFragment {
 
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        statusView.showError();
+                        if (type != 2) statusView.showError();
                         if (type == 1) {
                             refresh.refreshComplete();
                         }
                         if (type == 2) {
+                            pageid--;
                             adapter.loadMoreFail();
                         }
                     }
@@ -296,11 +299,12 @@ public class Fragment02 extends BaseFragment {
                         refresh.refreshComplete();
                     }
                     if (type == 2) {
+                        pageid--;
                         adapter.loadMoreFail();
                     }
 
                     try {
-                        statusView.showNoNetwork();
+                        if (type != 2) statusView.showNoNetwork();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
