@@ -148,7 +148,7 @@ public class Fragment03 extends BaseFragment {
                     }
                     // A dialog shown for a finishing activity can fail for lack of a valid window,
                     // so showing is skipped then.
-                    if (!getActivity().isFinishing()){
+                    if (getActivity()!=null&&!getActivity().isFinishing()){
                         dialog.show();
                     }
 
@@ -282,10 +282,10 @@ public class Fragment03 extends BaseFragment {
                                     list.addAll(circle.getRslist());
 
                                 }
-                            }
-                            if (circle.getTotal()!=null){
-                                // When the response has no total, the previous value is kept.
-                                total=circle.getTotal();
+                                if (circle.getTotal()!=null){
+                                    // When the response has no total, the previous value is kept.
+                                    total=circle.getTotal();
+                                }
                             }
 
 
@@ -293,11 +293,13 @@ public class Fragment03 extends BaseFragment {
                             statusView.showError();
                         }
                         adapter.notifyDataSetChanged();
-                        // After every parsed response the status view follows the list size.
-                        if (list.size()>0){
-                            statusView.showContent();
-                        }else {
-                            statusView.showEmpty();
+                        // After every ok response the status view follows the list size.
+                        if (json.getString("status").equals("ok")){
+                            if (list.size()>0){
+                                statusView.showContent();
+                            }else {
+                                statusView.showEmpty();
+                            }
                         }
 
                         if (mode==1){
@@ -316,18 +318,21 @@ public class Fragment03 extends BaseFragment {
                         e.printStackTrace();
                         if (mode==1){
                             refresh.refreshComplete();
+                            adapter.notifyDataSetChanged();
                         }
                         if (mode==2){
+                            pageid--;
                             adapter.loadMoreFail();
                         }
-                        statusView.showError();
+                        if (mode != 2) statusView.showError();
                     }
                 }else {
-                    statusView.showError();
+                    if (mode != 2) statusView.showError();
                     if (mode==1){
                         refresh.refreshComplete();
                     }
                     if (mode==2){
+                        pageid--;
                         adapter.loadMoreFail();
                     }
                 }
@@ -342,10 +347,11 @@ public class Fragment03 extends BaseFragment {
                         refresh.refreshComplete();
                     }
                     if (mode==2){
+                        pageid--;
                         adapter.loadMoreFail();
                     }
                     try {
-                        statusView.showNoNetwork();
+                        if (mode != 2) statusView.showNoNetwork();
                     }catch (Exception e){
                         e.printStackTrace();
                     }
