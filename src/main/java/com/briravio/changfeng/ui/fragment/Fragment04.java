@@ -179,6 +179,7 @@ public class Fragment04 extends BaseFragment {
                         }
                     }catch (Exception e){
                         e.printStackTrace();
+                        adapter.notifyDataSetChanged();
                         statusView.showError();
                         if (mode==1){
                             refresh.refreshComplete();
