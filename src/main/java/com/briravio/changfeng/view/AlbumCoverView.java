@@ -69,6 +69,7 @@ public class AlbumCoverView extends View implements ValueAnimator.AnimatorUpdate
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         rotation.cancel();
+        playing = false;
     }
 
     @Override
