@@ -19,6 +19,8 @@ public class OnLineStatics implements Application.ActivityLifecycleCallbacks {
     /** 设置监听之后启动的、仍可见的页面 */
     private final Set<Activity> started = new HashSet<>();
     private long startTime;
+    /** 最后一个可见页面因配置变化（如旋转）而重建，尚未重新启动 */
+    private boolean changingConfig;
 
     public static synchronized OnLineStatics getInstance() {
         if (instance == null) {
@@ -34,19 +36,24 @@ public class OnLineStatics implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStarted(Activity activity) {
-        if (started.isEmpty()) {
+        if (started.isEmpty() && !changingConfig) {
             startTime = System.currentTimeMillis();
             if (listener != null) {
                 listener.onReportAlive();
             }
         }
+        changingConfig = false;
         started.add(activity);
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        if (started.remove(activity) && started.isEmpty() && listener != null) {
-            listener.onReportDuration(String.valueOf((System.currentTimeMillis() - startTime) / 1000));
+        if (started.remove(activity) && started.isEmpty()) {
+            if (activity.isChangingConfigurations()) {
+                changingConfig = true;
+            } else if (listener != null) {
+                listener.onReportDuration(String.valueOf((System.currentTimeMillis() - startTime) / 1000));
+            }
         }
     }
 
