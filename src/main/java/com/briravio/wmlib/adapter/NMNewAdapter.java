@@ -91,6 +91,8 @@ public class NMNewAdapter extends BaseMultiItemQuickAdapter<NMNewsEntity, BaseVi
                 if (imgs.size() > 2) {
                     iv_news3.setVisibility(View.VISIBLE);
                     imageLoader.displayImage(imgs.get(2), R.mipmap.wm_img_party_default, iv_news3);
+                } else {
+                    iv_news3.setVisibility(View.INVISIBLE);
                 }
                 break;
             case 3:
