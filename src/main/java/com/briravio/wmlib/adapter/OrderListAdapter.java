@@ -49,7 +49,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHo
         }
 
         // The status label defaults to empty. Status 0 sets button text but leaves the label
-        // empty. Codes outside these cases leave the button untouched.
+        // empty. Codes outside these cases hide the button.
         String statusStr = "";
         TextView btn = helper.getView(R.id.tv_btn);
         switch (item.getStatus()) {
@@ -83,6 +83,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHo
                 btn.setVisibility(View.VISIBLE);
                 break;
             default:
+                btn.setVisibility(View.GONE);
                 break;
         }
         helper.setText(R.id.tv_status, statusStr);//设置文字内容
