@@ -12,9 +12,9 @@ class PAIKEActivityPtrHandler extends PtrDefaultHandler2 {
 
     @Override
     public void onLoadMoreBegin(PtrFrameLayout frame) {
-        // Once pageid equals total no request is sent, but refreshComplete must still run or the
+        // Once pageid reaches total no request is sent, but refreshComplete must still run or the
         // load-more footer keeps spinning.
-        if (PAIKEActivity.getTotal(this.pAIKEActivity) == PAIKEActivity.getPageid(this.pAIKEActivity)) {
+        if (PAIKEActivity.getPageid(this.pAIKEActivity) >= PAIKEActivity.getTotal(this.pAIKEActivity)) {
             PAIKEActivity.getRefresh(this.pAIKEActivity).refreshComplete();
             return;
         }
