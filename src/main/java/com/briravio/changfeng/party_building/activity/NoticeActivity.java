@@ -75,7 +75,9 @@ public class NoticeActivity extends PartyBaseActivity {
                             currentPage = newsListBean.getNewslist().getPageid();
                             totalPage = newsListBean.getNewslist().getTotal();
 
-                            noticeList.addAll(newsListBean.getNewslist().getRs_lists());
+                            if (newsListBean.getNewslist().getRs_lists() != null) {
+                                noticeList.addAll(newsListBean.getNewslist().getRs_lists());
+                            }
 
                             if(noticeList != null && noticeList.isEmpty()){
                                 showEmpty();
