@@ -75,7 +75,9 @@ public class TeamBuildingActivity extends PartyBaseActivity {
                             currentPage = bean.getNewslist().getPageid();
                             totalPage = bean.getNewslist().getTotal();
 
-                            teamList.addAll(bean.getNewslist().getRs_lists());
+                            if (bean.getNewslist().getRs_lists() != null) {
+                                teamList.addAll(bean.getNewslist().getRs_lists());
+                            }
                             //判断集合是否为空，为空显示空画面
                             if (teamList != null) {
                                 if (teamList.isEmpty()) {
