@@ -90,7 +90,9 @@ public class WorkTrendActivity extends PartyBaseActivity {
                                     // The server's total replaces the local totalPage on every
                                     // successful page.
                                     totalPage = mBean.getNewslist().getTotal();
-                                    dataList.addAll(mBean.getNewslist().getRs_lists());
+                                    if (mBean.getNewslist().getRs_lists() != null) {
+                                        dataList.addAll(mBean.getNewslist().getRs_lists());
+                                    }
                                     // The empty page appears only when nothing has been collected
                                     // across all pages.
                                     if (dataList != null && dataList.isEmpty()) {
