@@ -305,7 +305,9 @@ public class HomeChildFragment extends PartyBaseFragment{
                                  }
                                  newsList.clear();
                              }
-                             newsList.addAll(result.getNewslist().getRs_lists());
+                             if (result.getNewslist().getRs_lists() != null) {
+                                 newsList.addAll(result.getNewslist().getRs_lists());
+                             }
 
                          }else {
                              Util.showToast(mActivity, R.string.error);
