@@ -83,7 +83,9 @@ public class PartyActivityFragment extends PartyBaseFragment {
 
                             currentPage = newsActivityBean.getNewslist().getPageid();
                             totalPage = newsActivityBean.getNewslist().getTotal();
-                            newsActivitys.addAll(newsActivityBean.getNewslist().getRs_lists());
+                            if (newsActivityBean.getNewslist().getRs_lists() != null) {
+                                newsActivitys.addAll(newsActivityBean.getNewslist().getRs_lists());
+                            }
                             if (newsActivitys != null && newsActivitys.isEmpty()) {
                                 statusView.showEmpty();
                             }
