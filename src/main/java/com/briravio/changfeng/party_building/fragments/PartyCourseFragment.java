@@ -127,7 +127,9 @@ public class PartyCourseFragment extends PartyBaseFragment {
                             }
                             currentPage=bean.getNewslist().getPageid();
                             totalPage=bean.getNewslist().getTotal();
-                            courseBeanList.addAll(bean.getNewslist().getRs_lists());
+                            if (bean.getNewslist().getRs_lists() != null) {
+                                courseBeanList.addAll(bean.getNewslist().getRs_lists());
+                            }
                             if (bannerBeanList!=null&&bannerBeanList.isEmpty()&&courseBeanList!=null&&courseBeanList.isEmpty()){
                                 statusView.showEmpty();
                             }
