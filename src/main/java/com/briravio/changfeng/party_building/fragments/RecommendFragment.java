@@ -135,7 +135,9 @@ public class RecommendFragment extends PartyBaseFragment {
                             if (isRefresh) {
                                 newsList.clear();
                             }
-                            newsList.addAll(model.getContent().getRs_lists());
+                            if (model.getContent().getRs_lists() != null) {
+                                newsList.addAll(model.getContent().getRs_lists());
+                            }
                         } else {
                             Util.showToast(mActivity, R.string.error);
                             // A failed load-more keeps the items already shown. The error view
