@@ -337,7 +337,9 @@ public class PartyHomeActivity extends PartyBaseActivity {
                         String status = jsonObject.getString("status");
                         if (status.equals("ok")) {
                             UserInfoStatus userInfoStatus = JSON.parseObject(response, UserInfoStatus.class);
-                            MyApplication.getInstance().savePartyBuildingUser(userInfoStatus.getContent().get(0));
+                            if (userInfoStatus.getContent() != null && !userInfoStatus.getContent().isEmpty()) {
+                                MyApplication.getInstance().savePartyBuildingUser(userInfoStatus.getContent().get(0));
+                            }
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
