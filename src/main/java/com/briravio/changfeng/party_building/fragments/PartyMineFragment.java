@@ -284,7 +284,7 @@ public class PartyMineFragment extends PartyBaseFragment {
                                 jsonObject = new JSONObject(response);
                                 if (jsonObject.getString("status").equals("ok")) {
                                     UserInfoStatus infoStatus = JSON.parseObject(response, UserInfoStatus.class);
-                                    if (infoStatus.getContent().size() > 0) {
+                                    if (infoStatus.getContent() != null && infoStatus.getContent().size() > 0) {
                                         MyApplication.getInstance().savePartyBuildingUser((UserInfo) infoStatus.getContent().get(0));
                                     }
                                     resetUserInfo();
