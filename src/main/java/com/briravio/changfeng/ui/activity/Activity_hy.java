@@ -319,7 +319,7 @@ public class Activity_hy extends BaseActivity implements View.OnClickListener {
                                         UserInfoStatus ss = JSON.parseObject(response, UserInfoStatus.class);
                                         // Only the first content entry is saved, and only when
                                         // status is "ok" and content is not empty.
-                                        if (ss.getContent().size()>0){
+                                        if (ss.getContent()!=null&&ss.getContent().size()>0){
                                             MyApplication.getInstance().saveUserInfo(ss.getContent().get(0));
                                         }
                                     }
