@@ -341,7 +341,7 @@ public class Fragment05 extends BaseFragment implements View.OnClickListener {
                                 String status = jsonObject.getString("status");
                                 if (status.equals("ok")) {
                                     UserInfoStatus infoStatus = JSON.parseObject(response, UserInfoStatus.class);
-                                    if (infoStatus.getContent().size() > 0) {
+                                    if (infoStatus.getContent() != null && infoStatus.getContent().size() > 0) {
                                         UserInfo info = (UserInfo) infoStatus.getContent().get(0);
                                         MyApplication.getInstance().saveUserInfo(info);
                                     }
