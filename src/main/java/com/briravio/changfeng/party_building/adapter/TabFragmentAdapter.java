@@ -1,6 +1,7 @@
 package com.briravio.changfeng.party_building.adapter;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -80,8 +81,8 @@ public class TabFragmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (holder instanceof NewsHolder) {
             NewsHolder newsHolder = ((NewsHolder) holder);
             {
-                // Any exception is swallowed, so the row keeps whatever was set before the
-                // failure.
+                // Any exception while filling the row is logged and the row is cleared, instead of
+                // failing the list.
                 try {
                     newsHolder.tvTitle.setText(newslist.get(pos).getTitle());
                     // The title colour depends on whether this id is stored under "PARTYBUILDING",
@@ -97,7 +98,11 @@ public class TabFragmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         }
                     });
                 } catch (Exception n) {
-
+                    Log.e("TabFragmentAdapter", "bind failed at " + pos, n);
+                    newsHolder.itemView.setOnClickListener(null);
+                    newsHolder.tvTitle.setText("");
+                    newsHolder.tvSrc.setText("");
+                    newsHolder.tvDate.setText("");
                 }
             }
         } else if (holder instanceof NewsNoimgHolder) {
@@ -114,7 +119,11 @@ public class TabFragmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     }
                 });
             } catch (Exception n) {
-
+                Log.e("TabFragmentAdapter", "bind failed at " + pos, n);
+                noimgHolder.itemView.setOnClickListener(null);
+                noimgHolder.tvTitle.setText("");
+                noimgHolder.tvSrc.setText("");
+                noimgHolder.tvDate.setText("");
             }
 
         } else if (holder instanceof NewsThreeImgHolder) {
@@ -136,7 +145,11 @@ public class TabFragmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     }
                 });
             } catch (Exception n) {
-
+                Log.e("TabFragmentAdapter", "bind failed at " + pos, n);
+                threeImgHolder.itemView.setOnClickListener(null);
+                threeImgHolder.tvTitle.setText("");
+                threeImgHolder.tvSrc.setText("");
+                threeImgHolder.tvDate.setText("");
             }
 
         }
