@@ -382,6 +382,7 @@ public class Activity_comment extends BaseActivity implements View.OnClickListen
                         refresh.refreshComplete();
                     }
                     if (loadType==2){
+                        pageid--;
                         adapter.loadMoreComplete();
                     }
                 }
