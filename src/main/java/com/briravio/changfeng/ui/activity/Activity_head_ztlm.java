@@ -180,6 +180,7 @@ public class Activity_head_ztlm extends BaseActivity {
                                 statusView.showError();
                                 if (type==1){
                                     refresh.refreshComplete();
+                                    adapter.notifyDataSetChanged();
                                 }
                             }
                         }else {
