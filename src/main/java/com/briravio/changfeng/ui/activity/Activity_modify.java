@@ -105,6 +105,7 @@ public class Activity_modify extends BaseActivity implements View.OnClickListene
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(activity, "返回数据异常，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
                 }
 
