@@ -450,21 +450,24 @@ public class Fragment_gblm extends BaseFragment {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        statusView.showError();
+                        if (loadType != 2) statusView.showError();
                         if (loadType == 1) {
                             refresh.refreshComplete();
+                            adapter.notifyDataSetChanged();
                         }
                         if (loadType == 2) {
+                            pageid--;
                             adapter.loadMoreFail();
                         }
                     }
 
                 } else {
-                    statusView.showError();
+                    if (loadType != 2) statusView.showError();
                     if (loadType == 1) {
                         refresh.refreshComplete();
                     }
                     if (loadType == 2) {
+                        pageid--;
                         adapter.loadMoreFail();
                     }
                 }
@@ -479,10 +482,11 @@ public class Fragment_gblm extends BaseFragment {
                         refresh.refreshComplete();
                     }
                     if (loadType == 2) {
+                        pageid--;
                         adapter.loadMoreFail();
                     }
                     try {
-                        statusView.showNoNetwork();
+                        if (loadType != 2) statusView.showNoNetwork();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
