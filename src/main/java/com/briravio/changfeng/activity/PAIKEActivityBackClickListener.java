@@ -6,13 +6,13 @@ import android.view.View;
  * Closes the screen when the back view is clicked.
  */
 class PAIKEActivityBackClickListener implements View.OnClickListener {
-    final PAIKEActivity pAIKEActivity;
+    final PAIKEActivity activity;
 
-    PAIKEActivityBackClickListener(PAIKEActivity pAIKEActivity) {
-        this.pAIKEActivity = pAIKEActivity;
+    PAIKEActivityBackClickListener(PAIKEActivity activity) {
+        this.activity = activity;
     }
 
     public void onClick(View view) {
-        this.pAIKEActivity.finish();
+        this.activity.finish();
     }
 }

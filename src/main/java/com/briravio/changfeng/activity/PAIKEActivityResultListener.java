@@ -11,11 +11,11 @@ import com.briravio.changfeng.http.ResultListener;
  * refresh indicator.
  */
 class PAIKEActivityResultListener implements ResultListener {
-    final PAIKEActivity pAIKEActivity;
+    final PAIKEActivity activity;
     final int requestType;
 
-    PAIKEActivityResultListener(PAIKEActivity pAIKEActivity, int requestType) {
-        this.pAIKEActivity = pAIKEActivity;
+    PAIKEActivityResultListener(PAIKEActivity activity, int requestType) {
+        this.activity = activity;
         this.requestType = requestType;
     }
 
@@ -25,31 +25,31 @@ class PAIKEActivityResultListener implements ResultListener {
             if (this.requestType == 1) {
                 // Clearing happens only for a non-null result, so the old rows stay when nothing
                 // came back.
-                PAIKEActivity.getList(this.pAIKEActivity).clear();
+                PAIKEActivity.getList(this.activity).clear();
             }
             PAIKEInfo pi = JSON.parseObject(result, PAIKEInfo.class);
             if (pi.getRslist() != null && pi.getRslist().size() > 0) {
-                PAIKEActivity.getList(this.pAIKEActivity).addAll(pi.getRslist());
+                PAIKEActivity.getList(this.activity).addAll(pi.getRslist());
             }
             // Total is stored even when the page is empty. The load-more handler compares pageid
             // against it.
-            PAIKEActivity.setTotal(this.pAIKEActivity, pi.getTotal());
-            PAIKEActivity.getAdapter(this.pAIKEActivity).notifyDataSetChanged();
+            PAIKEActivity.setTotal(this.activity, pi.getTotal());
+            PAIKEActivity.getAdapter(this.activity).notifyDataSetChanged();
         }
         if (this.requestType == 1) {
-            PAIKEActivity.getRefresh(this.pAIKEActivity).refreshComplete();
+            PAIKEActivity.getRefresh(this.activity).refreshComplete();
         }
         if (this.requestType == 2) {
-            PAIKEActivity.getRefresh(this.pAIKEActivity).refreshComplete();
+            PAIKEActivity.getRefresh(this.activity).refreshComplete();
         }
     }
 
     public void onFailure(String msg) {
         if (this.requestType == 2) {
-            PAIKEActivity.decrementPageid(this.pAIKEActivity);
+            PAIKEActivity.decrementPageid(this.activity);
         }
         if (this.requestType == 1 || this.requestType == 2) {
-            PAIKEActivity.getRefresh(this.pAIKEActivity).refreshComplete();
+            PAIKEActivity.getRefresh(this.activity).refreshComplete();
         }
     }
 }

@@ -6,31 +6,31 @@ import android.widget.AbsListView;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 
 class PAIKEActivityScrollListener implements AbsListView.OnScrollListener {
-    final PAIKEActivity pAIKEActivity;
+    final PAIKEActivity activity;
 
-    PAIKEActivityScrollListener(PAIKEActivity pAIKEActivity) {
-        this.pAIKEActivity = pAIKEActivity;
+    PAIKEActivityScrollListener(PAIKEActivity activity) {
+        this.activity = activity;
     }
 
     public void onScrollStateChanged(AbsListView view, int scrollState) {
     }
 
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-        PAIKEActivity.setFirstVisibleItem(this.pAIKEActivity, firstVisibleItem);
+        PAIKEActivity.setFirstVisibleItem(this.activity, firstVisibleItem);
         // The stored last index is first plus count, so it is one past the last visible row.
-        PAIKEActivity.setLastVisibleItem(this.pAIKEActivity, firstVisibleItem + visibleItemCount);
+        PAIKEActivity.setLastVisibleItem(this.activity, firstVisibleItem + visibleItemCount);
         // Only reacts while the shared player has a row playing (position 0 or more) under the
         // "PAIKE" tag, so playback with another tag is left alone.
-        if (PAIKEActivity.getVideoPlayer(this.pAIKEActivity).getPlayPosition() >= 0 && PAIKEActivity.getVideoPlayer(this.pAIKEActivity).getPlayTAG().equals("PAIKE")) {
-            int lastPosition = PAIKEActivity.getVideoPlayer(this.pAIKEActivity).getPlayPosition();
+        if (PAIKEActivity.getVideoPlayer(this.activity).getPlayPosition() >= 0 && PAIKEActivity.getVideoPlayer(this.activity).getPlayTAG().equals("PAIKE")) {
+            int lastPosition = PAIKEActivity.getVideoPlayer(this.activity).getPlayPosition();
             // If the playing row leaves the visible range, the player shrinks to a 150dp by 150dp
             // small window. If the row comes back into view, the player returns to normal size.
-            if (lastPosition < PAIKEActivity.getFirstVisibleItem(this.pAIKEActivity) || lastPosition > PAIKEActivity.getLastVisibleItem(this.pAIKEActivity)) {
-                if (!PAIKEActivity.getVideoPlayer(this.pAIKEActivity).isSmall()) {
-                    PAIKEActivity.getVideoPlayer(this.pAIKEActivity).showSmallVideo(new Point(CommonUtil.dip2px(this.pAIKEActivity, 150.0f), CommonUtil.dip2px(this.pAIKEActivity, 150.0f)), false, true);
+            if (lastPosition < PAIKEActivity.getFirstVisibleItem(this.activity) || lastPosition > PAIKEActivity.getLastVisibleItem(this.activity)) {
+                if (!PAIKEActivity.getVideoPlayer(this.activity).isSmall()) {
+                    PAIKEActivity.getVideoPlayer(this.activity).showSmallVideo(new Point(CommonUtil.dip2px(this.activity, 150.0f), CommonUtil.dip2px(this.activity, 150.0f)), false, true);
                 }
-            } else if (PAIKEActivity.getVideoPlayer(this.pAIKEActivity).isSmall()) {
-                PAIKEActivity.getVideoPlayer(this.pAIKEActivity).smallVideoToNormal();
+            } else if (PAIKEActivity.getVideoPlayer(this.activity).isSmall()) {
+                PAIKEActivity.getVideoPlayer(this.activity).smallVideoToNormal();
             }
         }
     }

@@ -8,28 +8,28 @@ import com.shuyu.gsyvideoplayer.utils.Debuger;
  * position.
  */
 class PAIKEActivityVideoListener extends SampleListener {
-    final PAIKEActivity pAIKEActivity;
+    final PAIKEActivity activity;
 
-    PAIKEActivityVideoListener(PAIKEActivity pAIKEActivity) {
-        this.pAIKEActivity = pAIKEActivity;
+    PAIKEActivityVideoListener(PAIKEActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onPrepared(String url, Object... objects) {
         super.onPrepared(url, objects);
-        Debuger.printfLog("Duration " + PAIKEActivity.getVideoPlayer(this.pAIKEActivity).getDuration() + " CurrentPosition " + PAIKEActivity.getVideoPlayer(this.pAIKEActivity).getCurrentPositionWhenPlaying());
+        Debuger.printfLog("Duration " + PAIKEActivity.getVideoPlayer(this.activity).getDuration() + " CurrentPosition " + PAIKEActivity.getVideoPlayer(this.activity).getCurrentPositionWhenPlaying());
     }
 
     @Override
     public void onQuitSmallWidget(String url, Object... objects) {
         super.onQuitSmallWidget(url, objects);
-        if (PAIKEActivity.getVideoPlayer(this.pAIKEActivity).getPlayPosition() >= 0 && PAIKEActivity.getVideoPlayer(this.pAIKEActivity).getPlayTAG().equals("PAIKE")) {
-            int position = PAIKEActivity.getVideoPlayer(this.pAIKEActivity).getPlayPosition();
+        if (PAIKEActivity.getVideoPlayer(this.activity).getPlayPosition() >= 0 && PAIKEActivity.getVideoPlayer(this.activity).getPlayTAG().equals("PAIKE")) {
+            int position = PAIKEActivity.getVideoPlayer(this.activity).getPlayPosition();
             // When the small window is closed while the playing row is off screen, the player is
             // released. The list is then redrawn so the rows are rebound.
-            if (position < PAIKEActivity.getFirstVisibleItem(this.pAIKEActivity) || position > PAIKEActivity.getLastVisibleItem(this.pAIKEActivity)) {
-                PAIKEActivity.getVideoPlayer(this.pAIKEActivity).releaseVideoPlayer();
-                PAIKEActivity.getAdapter(this.pAIKEActivity).notifyDataSetChanged();
+            if (position < PAIKEActivity.getFirstVisibleItem(this.activity) || position > PAIKEActivity.getLastVisibleItem(this.activity)) {
+                PAIKEActivity.getVideoPlayer(this.activity).releaseVideoPlayer();
+                PAIKEActivity.getAdapter(this.activity).notifyDataSetChanged();
             }
         }
     }
