@@ -328,7 +328,7 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemClic
     }
 
     /*请求首页总列表*/
-    private void requestSYLIST(final int i) {
+    private void requestSYLIST(final int type) {
         Map<String, String> params = new HashMap<>();
         params.put("c", "index");
         MyOkHttp.getInstance().post(mContext, AppConfig.Commen_Url, params, new JsonResponseHandler() {
@@ -338,7 +338,7 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemClic
                     Log.d("获取首页大列表数据为---", json + "");
                     JsonOut jsonOut = JSON.parseObject(String.valueOf(json), JsonOut.class);
                     // Clearing before the appends below stops a refresh from doubling every list.
-                    if (i == 1) {
+                    if (type == 1) {
                         videolist.clear();
                         gginfo1.clear();
                         gginfo2.clear();
@@ -384,13 +384,13 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemClic
                 }
 
                 // Runs even when json is null, but not from onFailure.
-                if (i == 1) refresh_main.refreshComplete();
+                if (type == 1) refresh_main.refreshComplete();
             }
 
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 Log.d("获取数据错误信息---", error_msg);
-                if (i == 1) refresh_main.refreshComplete();
+                if (type == 1) refresh_main.refreshComplete();
             }
         });
     }

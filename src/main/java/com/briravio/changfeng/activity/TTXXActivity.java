@@ -84,16 +84,16 @@ private  void initData(){
      * 获取重点关注的文字数据
      *
      * */
-    private void requestgdwenzi(final int i) {
-        // i is 0 for the first load and 1 for pull-to-refresh, which clears the list and ends the
-        // refresh. The whole set comes from one request that sends only c=index.
+    private void requestgdwenzi(final int type) {
+        // type is 0 for the first load and 1 for pull-to-refresh, which clears the list and ends
+        // the refresh. The whole set comes from one request that sends only c=index.
         Map<String ,Object> map=new HashMap<String ,Object>();
         map.put("c","index");
         ApiClient.requestNetHandle(context, AppConfig.Commen_Url,"",map, new ResultListener() {
             @Override
             public void onSuccess(String result) {
                 if (result != null) {
-                    if (i==1){
+                    if (type==1){
                         // Clearing only on a non-null result keeps the old rows when nothing came
                         // back.
                         list.clear();
@@ -107,7 +107,7 @@ private  void initData(){
                 }
                 // The refresh is completed even for a null result, so the pull header closes
                 // either way.
-                if (i==1){
+                if (type==1){
                     refresh.refreshComplete();
                 }
 
@@ -115,7 +115,7 @@ private  void initData(){
 
             @Override
             public void onFailure(String msg) {
-                if (i==1){
+                if (type==1){
                     refresh.refreshComplete();
                 }
             }

@@ -102,10 +102,10 @@ public class WMJJActivity extends AppCompatActivity implements AdapterView.OnIte
     /**
      * 获取外媒聚焦列表详情
      */
-    private void requestWMJJLIST(final int i) {
+    private void requestWMJJLIST(final int type) {
       Map<String,Object> map=new HashMap<String,Object>();
         // Types 0 and 1 always ask for page 1. Type 2 sends the current pageid.
-        if (i==0|i==1){
+        if (type==0|type==1){
             pageid=1;
             map.put("pageid",1);
         }else{
@@ -120,7 +120,7 @@ public class WMJJActivity extends AppCompatActivity implements AdapterView.OnIte
                     Log.d("获取到外媒聚焦列表为-----", result);
                     // Only a refresh replaces the list. Types 0 and 2 append, so page 2 follows
                     // page 1's rows.
-                    if (i==1){
+                    if (type==1){
                         list.clear();
                     }
                     WMJJInfo wmjjInfo= JSON.parseObject(result,WMJJInfo.class);
@@ -132,20 +132,20 @@ public class WMJJActivity extends AppCompatActivity implements AdapterView.OnIte
                 }
                 // Refresh and load-more both end the indicator. The first load, type 0, did not
                 // start from a pull gesture.
-                if (i==1){
+                if (type==1){
                     refresh.refreshComplete();
                 }
-                if (i==2){
+                if (type==2){
                     refresh.refreshComplete();
                 }
             }
 
             @Override
             public void onFailure(String msg) {
-                if (i==2){
+                if (type==2){
                     pageid--;
                 }
-                if (i==1||i==2){
+                if (type==1||type==2){
                     refresh.refreshComplete();
                 }
             }

@@ -106,12 +106,12 @@ public class WZBActivity extends AppCompatActivity implements AdapterView.OnItem
     /**
      * 获取V直播得列表
      * */
-    private void requestVZB(final int i) {
+    private void requestVZB(final int type) {
         // The map holds strings only, so numbers are turned into text with +"" before being
         // posted.
         Map<String ,String > map=new HashMap<String ,String >();
         // Types 0 and 1 always ask for page 1. Type 2 sends the current pageid.
-        if (i==0|i==1){
+        if (type==0|type==1){
             pageid=1;
             map.put("pageid","1");
         }else{
@@ -126,7 +126,7 @@ public class WZBActivity extends AppCompatActivity implements AdapterView.OnItem
                 // back.
                 Log.d("获取到的V直播列表为-----", String.valueOf(response));
                 if (response != null) {
-                    if (i==1){
+                    if (type==1){
                         list.clear();
                     }
                     // The JSONObject is turned back into text so fastjson can map it onto WzbInfo.
@@ -141,20 +141,20 @@ public class WZBActivity extends AppCompatActivity implements AdapterView.OnItem
                 }
                 // Refresh and load-more both end the indicator. The first load, type 0, did not
                 // start from a pull gesture.
-                if (i==1){
+                if (type==1){
                     refresh.refreshComplete();
                 }
-                if (i==2){
+                if (type==2){
                     refresh.refreshComplete();
                 }
             }
 
             @Override
             public void onFailure(int statusCode, String error_msg) {
-                if (i==2){
+                if (type==2){
                     pageid--;
                 }
-                if (i==1|i==2){
+                if (type==1|type==2){
                     refresh.refreshComplete();
                 }
                 Toast.makeText(context,"加载失败",Toast.LENGTH_SHORT).show();
