@@ -5,6 +5,8 @@ import android.widget.AbsListView;
 
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 
+import com.briravio.changfeng.adapter.PAIKE_adapter;
+
 class PAIKEActivityScrollListener implements AbsListView.OnScrollListener {
     final PAIKEActivity activity;
 
@@ -20,8 +22,8 @@ class PAIKEActivityScrollListener implements AbsListView.OnScrollListener {
         // The stored last index is first plus count, so it is one past the last visible row.
         PAIKEActivity.setLastVisibleItem(this.activity, firstVisibleItem + visibleItemCount);
         // Only reacts while the shared player has a row playing (position 0 or more) under the
-        // "PAIKE" tag, so playback with another tag is left alone.
-        if (PAIKEActivity.getVideoPlayer(this.activity).getPlayPosition() >= 0 && PAIKEActivity.getVideoPlayer(this.activity).getPlayTAG().equals("PAIKE")) {
+        // PAIKE_adapter's tag, so playback with another tag is left alone.
+        if (PAIKEActivity.getVideoPlayer(this.activity).getPlayPosition() >= 0 && PAIKEActivity.getVideoPlayer(this.activity).getPlayTAG().equals(PAIKE_adapter.TAG)) {
             int lastPosition = PAIKEActivity.getVideoPlayer(this.activity).getPlayPosition();
             // If the playing row leaves the visible range, the player shrinks to a 150dp by 150dp
             // small window. If the row comes back into view, the player returns to normal size.

@@ -1,5 +1,6 @@
 package com.briravio.changfeng.activity;
 
+import com.briravio.changfeng.adapter.PAIKE_adapter;
 import com.briravio.changfeng.listener.SampleListener;
 import com.shuyu.gsyvideoplayer.utils.Debuger;
 
@@ -23,7 +24,7 @@ class PAIKEActivityVideoListener extends SampleListener {
     @Override
     public void onQuitSmallWidget(String url, Object... objects) {
         super.onQuitSmallWidget(url, objects);
-        if (PAIKEActivity.getVideoPlayer(this.activity).getPlayPosition() >= 0 && PAIKEActivity.getVideoPlayer(this.activity).getPlayTAG().equals("PAIKE")) {
+        if (PAIKEActivity.getVideoPlayer(this.activity).getPlayPosition() >= 0 && PAIKEActivity.getVideoPlayer(this.activity).getPlayTAG().equals(PAIKE_adapter.TAG)) {
             int position = PAIKEActivity.getVideoPlayer(this.activity).getPlayPosition();
             // When the small window is closed while the playing row is off screen, the player is
             // released. The list is then redrawn so the rows are rebound.

@@ -96,8 +96,8 @@ public class Fragment05 extends BaseFragment implements View.OnClickListener {
          ImmersionBar.with(getActivity()).init();
         // ImmersionBar lets the layout draw under the status bar. Padding this bar by the status
         // bar height keeps its content below the system icons.
-        int i = StringUtils.getStatusBarHeight(getActivity());
-        ll_status_bar.setPadding(0,i,0,0);
+        int statusBarHeight = StringUtils.getStatusBarHeight(getActivity());
+        ll_status_bar.setPadding(0,statusBarHeight,0,0);
 
 
         // setClick looks up the share icons inside this dialog, so the dialog must already exist
