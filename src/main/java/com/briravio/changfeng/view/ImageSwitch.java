@@ -50,8 +50,8 @@ public class ImageSwitch extends FrameLayout {
 		}
 
 		private void initView() {
-			imageView1 = MyImageview();
-			imageView2 = MyImageview();
+			imageView1 = newImageView();
+			imageView2 = newImageView();
 			// imageView1 is added last, so it is drawn above imageView2 at first.
 			addView(imageView2);
 			addView(imageView1);
@@ -97,16 +97,16 @@ public class ImageSwitch extends FrameLayout {
 		/**
 		 * 对ImageView的布局操作
 		 */
-		private ImageView MyImageview() {
-			ImageView textView = new ImageView(getContext());
+		private ImageView newImageView() {
+			ImageView imageView = new ImageView(getContext());
 			LayoutParams lp = new LayoutParams(
 					ViewGroup.LayoutParams.MATCH_PARENT,
 					ViewGroup.LayoutParams.MATCH_PARENT,
 					Gravity.CENTER_VERTICAL);
-			textView.setLayoutParams(lp);
-			textView.setScaleType(ImageView.ScaleType.FIT_XY);
+			imageView.setLayoutParams(lp);
+			imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 			Log.d("图片集合", "4");
-			return textView;
+			return imageView;
 		}
 
 		private void initAnimation() {

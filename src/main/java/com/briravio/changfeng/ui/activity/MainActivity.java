@@ -351,23 +351,23 @@ public class MainActivity extends BaseActivity implements View.OnTouchListener {
     /**
      * fragment切换
      */
-    private void switchFrament(Fragment fragmentIndex) {
+    private void switchFrament(Fragment fragment) {
         // A null fragment or the current tab is a no-op, so repeated touches on the same tab
         // commit nothing.
-        if (fragmentIndex == null) return;
-        if (fragmentIndex == currentFragment) return;
+        if (fragment == null) return;
+        if (fragment == currentFragment) return;
         FragmentTransaction ft = fragmentManager.beginTransaction();
         // Added only on first visit. Later switches just hide and show, so each fragment keeps its
         // view and state.
-        if (!fragmentIndex.isAdded()) {
-            ft.add(R.id.fragment_content, fragmentIndex);
+        if (!fragment.isAdded()) {
+            ft.add(R.id.fragment_content, fragment);
         }
         // currentFragment must be non-null here. showFragment01 guarantees this before any tab can
         // be touched.
         ft.hide(currentFragment);
-        ft.show(fragmentIndex);
+        ft.show(fragment);
         ft.commit();
-        currentFragment = fragmentIndex;
+        currentFragment = fragment;
     }
 
     /**
@@ -483,7 +483,6 @@ public class MainActivity extends BaseActivity implements View.OnTouchListener {
         }
     }
 
-    @SuppressLint("WrongConstant")
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -492,10 +491,9 @@ public class MainActivity extends BaseActivity implements View.OnTouchListener {
                 VideoViewManager.instance().getCurrentVideoPlayer().onBackPressed();
             } else {
                 // Two presses within 2000 ms finish the activity. Presses at t and t+1500 exit; at
-                // t+2500 the toast shows again. The literal 0 is Toast.LENGTH_SHORT, hence the
-                // WrongConstant suppression.
+                // t+2500 the toast shows again.
                 if ((System.currentTimeMillis() - mExitTime) > 2000) {
-                    Toast.makeText(this, "再按一次退出程序", 0).show();
+                    Toast.makeText(this, "再按一次退出程序", Toast.LENGTH_SHORT).show();
                     mExitTime = System.currentTimeMillis();
                 } else {
                     finish();
