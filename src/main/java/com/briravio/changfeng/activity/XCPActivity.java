@@ -227,12 +227,12 @@ public class XCPActivity extends AppCompatActivity implements AdapterView.OnItem
 
     }
 
-    //播放视频  name 视频地址   url 缩略图地址
-    private void play(String name, String title, String url) {
+    //播放视频  videoUrl 视频地址   thumbUrl 缩略图地址
+    private void play(String videoUrl, String title, String thumbUrl) {
 
-        player.setUrl(name)
+        player.setUrl(videoUrl)
                 .setTitle(title);
-        Glide.with(context).load(url).transition(withCrossFade()).placeholder(R.drawable.zb_bofang).into(controller.getThumb());
+        Glide.with(context).load(thumbUrl).transition(withCrossFade()).placeholder(R.drawable.zb_bofang).into(controller.getThumb());
         player.start();
 
     }

@@ -21,8 +21,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class RegisterActivity extends PartyBaseActivity implements View.OnClickListener {
-    private EditText ed_code1;
-    private EditText ed_code2;
+    private EditText ed_pwd1;
+    private EditText ed_pwd2;
     private TextView tv_next_zhuce2;
     private String Phone_num;
     private String Phone_end;
@@ -51,8 +51,8 @@ public class RegisterActivity extends PartyBaseActivity implements View.OnClickL
     protected void initActivityView() {
         super.initActivityView();
 
-        ed_code1 = findViewById(R.id.ed_pwd1_zhuce2);
-        ed_code2 = findViewById(R.id.ed_pwd2_zhuce2);
+        ed_pwd1 = findViewById(R.id.ed_pwd1_zhuce2);
+        ed_pwd2 = findViewById(R.id.ed_pwd2_zhuce2);
         tv_next_zhuce2 = findViewById(R.id.submit_zhuce2);
 
         initEvent();
@@ -82,8 +82,8 @@ public class RegisterActivity extends PartyBaseActivity implements View.OnClickL
         Map<String, String> params = new HashMap<>();
         params.put("c", "register");
         params.put("mobile", Phone_num);
-        params.put("newpass", ed_code1.getText().toString().trim());
-        params.put("chkpass", ed_code2.getText().toString().trim());
+        params.put("newpass", ed_pwd1.getText().toString().trim());
+        params.put("chkpass", ed_pwd2.getText().toString().trim());
         params.put("alias", "这家伙很懒");
         params.put("fullname", "");
 
@@ -100,10 +100,10 @@ public class RegisterActivity extends PartyBaseActivity implements View.OnClickL
                         if (status.equals("ok")) {
                             SharedPreferences.Editor editor = getSharedPreferences("party_user", MODE_PRIVATE).edit();
                             editor.putString("userid", Phone_num);
-                            editor.putString("pwd", ed_code1.getText().toString().trim());
+                            editor.putString("pwd", ed_pwd1.getText().toString().trim());
                             editor.commit();
 
-                            sendBroadcast(new Intent("regLogin").setPackage(getPackageName()).putExtra("username", Phone_num).putExtra("password", ed_code1.getText().toString().trim()));
+                            sendBroadcast(new Intent("regLogin").setPackage(getPackageName()).putExtra("username", Phone_num).putExtra("password", ed_pwd1.getText().toString().trim()));
 
                             if (CodeVerlidateActivity.mInstance != null) {
                                 CodeVerlidateActivity.mInstance.finish();

@@ -19,8 +19,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ResetPwdActivity extends PartyBaseActivity implements View.OnClickListener {
-    private EditText ed_code1;
-    private EditText ed_code2;
+    private EditText ed_pwd1;
+    private EditText ed_pwd2;
     private TextView tv_next_forgot2;
     private String Phone_num;
 
@@ -39,8 +39,8 @@ public class ResetPwdActivity extends PartyBaseActivity implements View.OnClickL
 
         setTitleTxt("重设密码");
         setTitleIvLeftImg(R.mipmap.img_back);
-        ed_code1 = findViewById(R.id.ed_pwd1_forgot2);
-        ed_code2 = findViewById(R.id.ed_pwd2_forgot2);
+        ed_pwd1 = findViewById(R.id.ed_pwd1_forgot2);
+        ed_pwd2 = findViewById(R.id.ed_pwd2_forgot2);
         tv_next_forgot2 = findViewById(R.id.submit_forgot2);
         tv_next_forgot2.setOnClickListener(this);
 
@@ -63,8 +63,8 @@ public class ResetPwdActivity extends PartyBaseActivity implements View.OnClickL
         params.put("c", "login");
         params.put("f", "getpass");
         params.put("mobile", Phone_num);
-        params.put("newpass", ed_code1.getText().toString());
-        params.put("chkpass", ed_code2.getText().toString());
+        params.put("newpass", ed_pwd1.getText().toString());
+        params.put("chkpass", ed_pwd2.getText().toString());
 
         MyApplication.getInstance().getPartyBuildingOkhttp().post(mContext, "http://party.example/app/index.php?", params, new RawResponseHandler() {
             @Override
@@ -79,7 +79,7 @@ public class ResetPwdActivity extends PartyBaseActivity implements View.OnClickL
                         if (status.equals("ok")) {
                             SharedPreferences.Editor editor = getSharedPreferences("party_user", MODE_PRIVATE).edit();
                             editor.putString("userid", Phone_num);
-                            editor.putString("pwd", ed_code1.getText().toString());
+                            editor.putString("pwd", ed_pwd1.getText().toString());
                             editor.commit();
                             if (CodeVerlidateActivity.mInstance != null) {
                                 CodeVerlidateActivity.mInstance.finish();
