@@ -97,7 +97,7 @@ public class PaikeCircle_adapter extends BaseQuickAdapter<Circle.TRslist, PaikeC
         }
         // A video wins over pictures: the grid is hidden even if pictures exist.
         if (item.getVideo() != null && item.getVideo().length() > 0) {
-            TGlide.loadvideopaike(item.getVideo_cover() == null ? null : item.getVideo_cover(), helper.iv_video_cover);
+            TGlide.loadvideopaike(item.getVideo_cover(), helper.iv_video_cover);
             helper.nineGrid.setVisibility(View.GONE);
             helper.rl_video.setVisibility(View.VISIBLE);
             helper.rl_video.setOnClickListener(new View.OnClickListener() {
@@ -246,17 +246,16 @@ public class PaikeCircle_adapter extends BaseQuickAdapter<Circle.TRslist, PaikeC
 
     /**
      * Opens the input dialog owned by this row's holder. A null pid posts a top-level comment,
-     * otherwise a reply; hit becomes the input hint.
+     * otherwise a reply; hint is shown in the empty input.
      */
-    public void showEditDialog(Holder helper, String id, String pid, String hit) {
+    public void showEditDialog(Holder helper, String id, String pid, String hint) {
         helper.nicedialog.setLayoutId(R.layout.replay_input)
                 .setConvertListener(new ViewConvertListener() {
                     @Override
                     public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
                         EditText editText = holder.getView(R.id.reply);
                         TextView sendView = holder.getView(R.id.send_msg);
-                        SpannableString s = new SpannableString(hit);
-                        editText.setHint(new SpannableString(s));
+                        editText.setHint(new SpannableString(hint));
                         // Posted so the keyboard is requested after the edit text is attached to
                         // the dialog window.
                         editText.post(new Runnable() {
@@ -293,7 +292,7 @@ public class PaikeCircle_adapter extends BaseQuickAdapter<Circle.TRslist, PaikeC
      * success; any other status shows the server's "content" text. Both cases rebind all rows.
      * JSON errors and network failures are logged and shown as a failure toast.
      */
-    private void SaveComment(String id, String pid, String replaceBlank, Holder helper) {
+    private void SaveComment(String id, String pid, String comment, Holder helper) {
         Map<String, String> map = new HashMap<>();
         map.put("c", "comment");
         map.put("f", "save");
@@ -301,7 +300,7 @@ public class PaikeCircle_adapter extends BaseQuickAdapter<Circle.TRslist, PaikeC
         if (pid != null) {
             map.put("pid", pid);
         }
-        map.put("comment", replaceBlank);
+        map.put("comment", comment);
         MyApplication.getInstance().getMyOkHttp().post(context, AppConfig.Commen_Url, map, new RawResponseHandler() {
             @Override
             public void onSuccess(int statusCode, String response) {
