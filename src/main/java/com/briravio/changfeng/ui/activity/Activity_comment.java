@@ -266,9 +266,9 @@ public class Activity_comment extends BaseActivity implements View.OnClickListen
                             .setDisplayList( SHARE_MEDIA.QQ,SHARE_MEDIA.QZONE , SHARE_MEDIA.WEIXIN,  SHARE_MEDIA.WEIXIN_CIRCLE)
                             .setCallback(shareListener).open();
                 }else if (id!=null&&id.length()>0){
-                    String newID = AppConfig.Commen_Url + "id=" + id ;
+                    String shareLink = AppConfig.Commen_Url + "id=" + id ;
                     //用文章id拼接分享链接
-                    UMWeb web=new UMWeb(newID);
+                    UMWeb web=new UMWeb(shareLink);
                     web.setTitle(title);//标题
                     if (img!=null&&img.length()>0){
                         web.setThumb(new UMImage(this,img));

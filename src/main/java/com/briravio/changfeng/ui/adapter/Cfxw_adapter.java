@@ -22,8 +22,8 @@ import java.util.List;
 public class Cfxw_adapter extends BaseQuickAdapter<Cfxw_info.Trslist, BaseViewHolder> {
     private DBUtil dbUtil;
 
-    public Cfxw_adapter(DBUtil dbUtil,int yl_fword_item, @Nullable List<Cfxw_info.Trslist> list) {
-        super(yl_fword_item, list);
+    public Cfxw_adapter(DBUtil dbUtil,int layoutResId, @Nullable List<Cfxw_info.Trslist> list) {
+        super(layoutResId, list);
         this.dbUtil=dbUtil;
     }
 

@@ -20,8 +20,8 @@ public class CircleComment_adapter extends BaseQuickAdapter<CircleCommentlist.Tr
 
     private Context context;
 
-    public CircleComment_adapter(Context context, int vp_lstz_item, @Nullable List<CircleCommentlist.Trslist> list) {
-        super(vp_lstz_item,list);
+    public CircleComment_adapter(Context context, int layoutResId, @Nullable List<CircleCommentlist.Trslist> list) {
+        super(layoutResId,list);
         this.context=context;
     }
 

@@ -17,8 +17,8 @@ import java.util.List;
  * Binds one comment row: avatar, nickname, text and formatted time.
  */
 public class Comment_adapter extends BaseQuickAdapter<Comment_info.TContent.TRslist, BaseViewHolder> {
-    public Comment_adapter( int vp_comment_item, @Nullable List<Comment_info.TContent.TRslist> list) {
-        super(vp_comment_item, list);
+    public Comment_adapter( int layoutResId, @Nullable List<Comment_info.TContent.TRslist> list) {
+        super(layoutResId, list);
     }
 
     @Override

@@ -227,11 +227,11 @@ public class Fragment01_adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
  /*
     定义返回视图的方法
      */
-    private View getView(int getResouid) {
+    private View getView(int layoutId) {
         // The layout is inflated with no parent, so the layout_* attributes on the layout's root
         // are not applied. The image row instead inflates against the parent with attachToRoot
         // false.
-        View view = View.inflate(mContext, getResouid, null);
+        View view = View.inflate(mContext, layoutId, null);
         return view;
 
     }

@@ -27,8 +27,8 @@ public class Gsgg_adapter extends BaseQuickAdapter<Gsgg_info.TRslist, BaseViewHo
     @Override
     protected void convert(BaseViewHolder helper, Gsgg_info.TRslist item) {
         //时间
-        String dateIndex = DateUtils.timeStampDate(item.getDateline());
-        helper.setText(R.id.tv_gsgg_time, dateIndex);
+        String date = DateUtils.timeStampDate(item.getDateline());
+        helper.setText(R.id.tv_gsgg_time, date);
 
         //阅读量
         helper.setText(R.id.tv_gsgg_times, item.getHits());
