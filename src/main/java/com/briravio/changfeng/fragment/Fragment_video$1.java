@@ -15,6 +15,6 @@ class Fragment_video$1 implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        Fragment_video.toggleFullScreen(fragment, (StandardGSYVideoPlayer) (Object) Fragment_video.getVideoPlayer(fragment));
+        Fragment_video.toggleFullScreen(fragment, (StandardGSYVideoPlayer) Fragment_video.getVideoPlayer(fragment));
     }
 }

@@ -60,7 +60,7 @@ public class Activity_welcome extends BaseUActivity {
     private AlertDialog.Builder alert;
     @BindView(R.id.iv_step)
     ImageView iv_step;
-    private static Object obj;
+    private static UMessage pushMessage;
     private boolean statusPassed;
 
     @Override
@@ -132,9 +132,7 @@ public class Activity_welcome extends BaseUActivity {
             L.i("通道离线=======", body);
             Gson gson = new Gson();
             UMessage msg = gson.fromJson(body, UMessage.class);
-            Message message = Message.obtain();
-            message.obj = msg;
-            obj = message.obj;
+            pushMessage = msg;
         }
     }
 
@@ -160,9 +158,9 @@ public class Activity_welcome extends BaseUActivity {
             public void onClick(View v) {
                 stopThread();
                 Intent in = new Intent(Activity_welcome.this, MainActivity.class);
-                if (obj != null) {
+                if (pushMessage != null) {
                     in.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    addMessageToIntent(in, (UMessage) obj);
+                    addMessageToIntent(in, pushMessage);
                 }
                 startActivity(in);
                 finish();
@@ -389,9 +387,9 @@ public class Activity_welcome extends BaseUActivity {
                                 timer.cancel();
                             }
                             Intent in = new Intent(activity, MainActivity.class);
-                            if (obj != null) {
+                            if (pushMessage != null) {
                                 in.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                addMessageToIntent(in, (UMessage) obj);
+                                addMessageToIntent(in, pushMessage);
                             }
                             activity.startActivity(in);
                             activity.finish();
@@ -434,8 +432,8 @@ public class Activity_welcome extends BaseUActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (obj != null) {
-            obj = null;
+        if (pushMessage != null) {
+            pushMessage = null;
         }
     }
 
