@@ -167,7 +167,7 @@ public class ListVideoUtil1 {
             }
         }, 50);
         if (videoAllCallBack != null) {
-            videoAllCallBack.onEnterFullscreen(url, new Object[]{title, gsyVideoPlayer});
+            videoAllCallBack.onEnterFullscreen(url, title, gsyVideoPlayer);
         }
     }
 
@@ -208,17 +208,16 @@ public class ListVideoUtil1 {
                 }
                 orientationUtils.setEnable(false);
                 gsyVideoPlayer.setIfCurrentIsFullscreen(false);
-                // 0 is a transparent color.
-                fullViewContainer.setBackgroundColor(0);
+                fullViewContainer.setBackgroundColor(Color.TRANSPARENT);
                 listParent.addView(gsyVideoPlayer, listParams);
                 gsyVideoPlayer.getFullscreenButton().setImageResource(gsyVideoPlayer.getEnlargeImageRes());
-                // 8 is View.GONE, so the back button takes no space outside fullscreen.
-                gsyVideoPlayer.getBackButton().setVisibility(8);
+                // The back button takes no space outside fullscreen.
+                gsyVideoPlayer.getBackButton().setVisibility(View.GONE);
                 gsyVideoPlayer.setIfCurrentIsFullscreen(false);
                 // The listener is optional; null skips the callback.
                 if (videoAllCallBack != null) {
                     Debuger.printfLog("onQuitFullscreen");
-                    videoAllCallBack.onQuitFullscreen(url, new Object[]{title, gsyVideoPlayer});
+                    videoAllCallBack.onQuitFullscreen(url, title, gsyVideoPlayer);
                 }
                 // Nav keys are restored only when hideKey is true, but the action bar is always
                 // restored.
@@ -246,12 +245,12 @@ public class ListVideoUtil1 {
         gsyVideoPlayer.getBackButton().setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (videoAllCallBack != null) {
-                    videoAllCallBack.onQuitSmallWidget(url, new Object[]{title, gsyVideoPlayer});
+                    videoAllCallBack.onQuitSmallWidget(url, title, gsyVideoPlayer);
                 }
             }
         });
         if (videoAllCallBack != null) {
-            videoAllCallBack.onEnterSmallWidget(url, new Object[]{title, gsyVideoPlayer});
+            videoAllCallBack.onEnterSmallWidget(url, title, gsyVideoPlayer);
         }
     }
 

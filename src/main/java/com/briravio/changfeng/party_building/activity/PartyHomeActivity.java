@@ -101,7 +101,6 @@ public class PartyHomeActivity extends PartyBaseActivity {
                         && bottom != 0  //这里当前bottom要不为零
                         && (oldBottom - bottom) > keyHeight) {  //上一次布局bottom和当前布局bottom差值大于键盘大小就为打开
                 } else if (oldBottom != 0 && bottom != 0) {
-                    int offset = keyHeight;
                 }
             }
         });

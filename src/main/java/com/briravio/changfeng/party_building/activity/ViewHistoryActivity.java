@@ -69,7 +69,7 @@ public class ViewHistoryActivity extends PartyBaseActivity {
 		adapter = new HistoryAdapter(R.layout.item_recycle_history, list);
 		LinearLayoutManager manager = new LinearLayoutManager(this);
 		recyclerView.setLayoutManager(manager);
-		DividerItemDecoration decoration = new DividerItemDecoration(this, 1);
+		DividerItemDecoration decoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
 		decoration.setDividerDrawable(ContextCompat.getDrawable(this, R.drawable.divider_item));
 		recyclerView.addItemDecoration(decoration);
 		recyclerView.setAdapter(adapter);

@@ -91,9 +91,8 @@ public class Activity_gblm extends BaseActivity {
         }
         tv_title.setText(title);
 
-        animator = new ObjectAnimator();
-        // The ofFloat result replaces the animator created just above. It turns the cover one full
-        // turn (0 to 360 degrees) every 10000 ms at constant speed and repeats until cancelled.
+        // Turns the cover one full turn (0 to 360 degrees) every 10000 ms at constant speed and
+        // repeats until cancelled.
         animator = ObjectAnimator.ofFloat(iv_cover, "rotation", 0f, 360f);
         animator.setDuration(10000);
         animator.setInterpolator(new LinearInterpolator());

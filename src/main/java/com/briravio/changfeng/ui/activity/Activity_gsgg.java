@@ -97,8 +97,7 @@ public class Activity_gsgg extends BaseActivity {
 
         layoutManager = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(layoutManager);
-        // 1: vertical divider orientation
-        DividerItemDecoration decoration = new DividerItemDecoration(this, 1);
+        DividerItemDecoration decoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         decoration.setDividerDrawable(ContextCompat.getDrawable(this,R.drawable.divider_item));
         recyclerView.addItemDecoration(decoration);
 

@@ -101,7 +101,7 @@ public class Fragment02 extends BaseFragment {
         layoutManager=new LinearLayoutManager(mContext);
         recyclerView.setLayoutManager(layoutManager);
 
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(mContext, 1);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDividerDrawable(ContextCompat.getDrawable(mContext, R.drawable.divider_item));
         recyclerView.addItemDecoration(dividerItemDecoration);
 

@@ -118,7 +118,7 @@ public class Fragment03 extends BaseFragment {
         adapter=new PaikeCircle_adapter(mContext,R.layout.item_recycle_paike,list);
         LinearLayoutManager manager=new LinearLayoutManager(mContext);
         recyclerView.setLayoutManager(manager);
-        DividerItemDecoration decor=new DividerItemDecoration(mContext, 1);
+        DividerItemDecoration decor=new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
         decor.setDividerDrawable(ContextCompat.getDrawable(mContext, R.drawable.divider_item));
         recyclerView.addItemDecoration(decor);
         recyclerView.setAdapter(adapter);
