@@ -115,7 +115,7 @@ public class GoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // The first picture is shown. A null or empty list falls back to the default
                 // image, so a recycled row loses the old picture.
                 if (goodsList.get(pos).getPictures() != null && !goodsList.get(pos).getPictures().isEmpty()) {
-                    TGlide.load(mContext, (String) goodsList.get(pos).getPictures().get(0), goodsHolder.ivIcon);
+                    TGlide.load(mContext, goodsList.get(pos).getPictures().get(0), goodsHolder.ivIcon);
                 } else {
                     goodsHolder.ivIcon.setImageResource(R.mipmap.img_default);
                 }

@@ -51,14 +51,13 @@ public class ImgNewsItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 imgViewHolder.llImgs.setVisibility(View.GONE);
             } else {
                 imgViewHolder.llImgs.setVisibility(View.VISIBLE);
-                // Elements are cast to PicstatarraysBean, so the list must hold only that type.
-                TGlide.load(mContext, ((ImgNewsBean.ContentBean.RslistBean.PicstatarraysBean) imgNewsList.get(position).getPicstatarrays().get(0)).getThumbs(), imgViewHolder.img1);
+                TGlide.load(mContext, imgNewsList.get(position).getPicstatarrays().get(0).getThumbs(), imgViewHolder.img1);
                 // The second thumbnail and the count appear only with at least two pictures.
                 // INVISIBLE rather than GONE keeps their space, so the first image does not shift.
                 if (imgNewsList.get(position).getPicstatarrays().size() > 1) {
                     imgViewHolder.img2.setVisibility(View.VISIBLE);
                     imgViewHolder.tvImgNums.setVisibility(View.VISIBLE);
-                    TGlide.load(mContext, ((ImgNewsBean.ContentBean.RslistBean.PicstatarraysBean) imgNewsList.get(position).getPicstatarrays().get(1)).getThumbs(), imgViewHolder.img2);
+                    TGlide.load(mContext, imgNewsList.get(position).getPicstatarrays().get(1).getThumbs(), imgViewHolder.img2);
                 } else {
                     imgViewHolder.img2.setVisibility(View.INVISIBLE);
                     imgViewHolder.tvImgNums.setVisibility(View.INVISIBLE);

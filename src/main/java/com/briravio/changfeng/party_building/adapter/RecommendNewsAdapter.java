@@ -149,9 +149,9 @@ public class RecommendNewsAdapter extends RecyclerView.Adapter<RecyclerView.View
                     holder1.tvDate.setText(DateUtils.timeStampDate_year(newslist.get(pos).getDateline()));
                     // ITEM_05 is chosen only when pictures has more than two entries, so indices 0
                     // to 2 exist for this holder type.
-                    TGlide.load(mContext, (String) newslist.get(pos).getPictures().get(0), holder1.iv1);
-                    TGlide.load(mContext, (String) newslist.get(pos).getPictures().get(1), holder1.iv2);
-                    TGlide.load(mContext, (String) newslist.get(pos).getPictures().get(2), holder1.iv3);
+                    TGlide.load(mContext, newslist.get(pos).getPictures().get(0), holder1.iv1);
+                    TGlide.load(mContext, newslist.get(pos).getPictures().get(1), holder1.iv2);
+                    TGlide.load(mContext, newslist.get(pos).getPictures().get(2), holder1.iv3);
 
                     holder1.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -302,7 +302,7 @@ public class RecommendNewsAdapter extends RecyclerView.Adapter<RecyclerView.View
             listBean.setImgPath(newslist.get(position).getThumb());
         } else {
             if (newslist.get(position).getPictures() != null && !newslist.get(position).getPictures().isEmpty()) {
-                listBean.setImgPath((String) newslist.get(position).getPictures().get(0));
+                listBean.setImgPath(newslist.get(position).getPictures().get(0));
             } else {
                 listBean.setImgPath(newslist.get(position).getThumb());
             }

@@ -20,7 +20,6 @@ import com.briravio.changfeng.party_building.activity.PersonInfoActivity;
 import com.briravio.changfeng.party_building.activity.UpdatePwdActivity;
 import com.briravio.changfeng.party_building.activity.ViewHistoryActivity;
 import com.briravio.changfeng.party_building.base.PartyBaseFragment;
-import com.briravio.changfeng.ui.entity.UserInfo;
 import com.briravio.changfeng.ui.entity.UserInfoStatus;
 import com.briravio.changfeng.utils.L;
 import com.briravio.changfeng.utils.NetResponseUtil;
@@ -285,7 +284,7 @@ public class PartyMineFragment extends PartyBaseFragment {
                                 if (jsonObject.getString("status").equals("ok")) {
                                     UserInfoStatus infoStatus = JSON.parseObject(response, UserInfoStatus.class);
                                     if (infoStatus.getContent() != null && infoStatus.getContent().size() > 0) {
-                                        MyApplication.getInstance().savePartyBuildingUser((UserInfo) infoStatus.getContent().get(0));
+                                        MyApplication.getInstance().savePartyBuildingUser(infoStatus.getContent().get(0));
                                     }
                                     resetUserInfo();
                                 }

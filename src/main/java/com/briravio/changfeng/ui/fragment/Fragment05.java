@@ -342,7 +342,7 @@ public class Fragment05 extends BaseFragment implements View.OnClickListener {
                                 if (status.equals("ok")) {
                                     UserInfoStatus infoStatus = JSON.parseObject(response, UserInfoStatus.class);
                                     if (infoStatus.getContent() != null && infoStatus.getContent().size() > 0) {
-                                        UserInfo info = (UserInfo) infoStatus.getContent().get(0);
+                                        UserInfo info = infoStatus.getContent().get(0);
                                         MyApplication.getInstance().saveUserInfo(info);
                                     }
 
