@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J17 the way into the party section; P01–P05 its home, check-in, login, registration and password reset. */
+/** The way into the party section, and its home, check-in, login, registration and password reset. */
 public class PartyAccountTest extends ServerTest {
 
     private static MyApplication app() {
@@ -46,7 +46,7 @@ public class PartyAccountTest extends ServerTest {
     }
 
     @Test
-    public void j17_theHomePagesImageRowOpensThePartySection() throws Exception {
+    public void theHomePagesImageRowOpensThePartySection() throws Exception {
         MainActivity home = home();
         RecyclerView rows = home.findViewById(R.id.recycle_frag01);
         idleUntil(() -> rows.getAdapter().getItemCount() > 2);
@@ -58,7 +58,7 @@ public class PartyAccountTest extends ServerTest {
     }
 
     @Test
-    public void p01_theFirstVisitShowsTheSignNoticeOnceAndTabsSwitchTheTitle() {
+    public void theFirstVisitShowsTheSignNoticeOnceAndTabsSwitchTheTitle() {
         PartyHomeActivity party = Robolectric.buildActivity(PartyHomeActivity.class).setup().get();
         idleFor(300);
         assertTrue(texts(dialog(party).getWindow().getDecorView()).contains("每日签到可获得积分，积分可在积分商城兑换礼品"));
@@ -72,7 +72,7 @@ public class PartyAccountTest extends ServerTest {
     }
 
     @Test
-    public void p01_aSavedPartyUserIsLoggedInAgainSilently() {
+    public void aSavedPartyUserIsLoggedInAgainSilently() {
         UserInfo stale = new UserInfo();
         stale.setAlias("旧名字");
         app().savePartyBuildingUser(stale);
@@ -82,7 +82,7 @@ public class PartyAccountTest extends ServerTest {
     }
 
     @Test
-    public void p01_anUnreachableServerLogsOutThePartyUserNotTheMainOne() {
+    public void anUnreachableServerLogsOutThePartyUserNotTheMainOne() {
         logIn("13800000000", "123456");
         partyLogIn("13900000000", "654321");
         server.stop();
@@ -92,7 +92,7 @@ public class PartyAccountTest extends ServerTest {
     }
 
     @Test
-    public void p02_checkInNeedsTheLoginThenAddsPointsOnceADay() throws Exception {
+    public void checkInNeedsTheLoginThenAddsPointsOnceADay() throws Exception {
         PartyHomeActivity party = partyHome();
         party.findViewById(R.id.ll_left_title).performClick();
         assertEquals(PartyLoginActivity.class.getName(), shadowOf(party).getNextStartedActivity().getComponent().getClassName());
@@ -108,7 +108,7 @@ public class PartyAccountTest extends ServerTest {
     }
 
     @Test
-    public void p03_thePartyLoginKeepsItsOwnUserAndSessionApartFromTheMainApp() throws Exception {
+    public void thePartyLoginKeepsItsOwnUserAndSessionApartFromTheMainApp() throws Exception {
         logIn("13800000000", "123456");
         PartyHomeActivity party = partyHome();
         party.findViewById(R.id.ll_left_title).performClick();
@@ -131,7 +131,7 @@ public class PartyAccountTest extends ServerTest {
     }
 
     @Test
-    public void p04_registrationChecksThePhoneCodeThenLogsTheNewUserIn() throws Exception {
+    public void registrationChecksThePhoneCodeThenLogsTheNewUserIn() throws Exception {
         PartyHomeActivity party = partyHome();
         party.findViewById(R.id.ll_left_title).performClick();
         Activity login = next(party);
@@ -165,7 +165,7 @@ public class PartyAccountTest extends ServerTest {
     }
 
     @Test
-    public void p05_aPasswordResetThroughThePhoneCodeIsSavedForTheNextLogin() throws Exception {
+    public void aPasswordResetThroughThePhoneCodeIsSavedForTheNextLogin() throws Exception {
         PartyHomeActivity party = partyHome();
         party.findViewById(R.id.ll_left_title).performClick();
         Activity login = next(party);

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** P14–P18: the points mall, exchanging goods, exchange records, points history and the mall's banner page. */
+/** The points mall, exchanging goods, exchange records, points history and the mall's banner page. */
 public class PartyMallTest extends PartyJobTest {
 
     private static IntegralMallActivity mall() {
@@ -43,7 +43,7 @@ public class PartyMallTest extends PartyJobTest {
     }
 
     @Test
-    public void p14_mallShowsThePointsTheBannerAndTheGoods() {
+    public void mallShowsThePointsTheBannerAndTheGoods() {
         partyLogIn("13800000000", "123456");
         IntegralMallActivity mall = mall();
         RecyclerView list = mall.findViewById(R.id.rl_list);
@@ -55,7 +55,7 @@ public class PartyMallTest extends PartyJobTest {
     }
 
     @Test
-    public void p14_loggedOutTheMallAsksForALoginAndLoadMoreAppendsOnePageWithOneBanner() {
+    public void loggedOutTheMallAsksForALoginAndLoadMoreAppendsOnePageWithOneBanner() {
         JSONArray goods = server.data().getJSONArray("goods");
         for (int i = 5; i <= 12; i++) {
             JSONObject g = (JSONObject) goods.getJSONObject(0).clone();
@@ -83,7 +83,7 @@ public class PartyMallTest extends PartyJobTest {
     }
 
     @Test
-    public void p15_exchangeWithANewAddressTakesThePointsAndLowersTheStock() {
+    public void exchangeWithANewAddressTakesThePointsAndLowersTheStock() {
         user("13800000000").put("directionps", "");
         partyLogIn("13800000000", "123456");
         ActivityController<IntegralMallActivity> mallScreen = Robolectric.buildActivity(IntegralMallActivity.class).setup();
@@ -134,7 +134,7 @@ public class PartyMallTest extends PartyJobTest {
     }
 
     @Test
-    public void p15_tooFewPointsOrTooLittleStockIsRefused() {
+    public void tooFewPointsOrTooLittleStockIsRefused() {
         partyLogIn("13900000000", "654321");
         orderOf(3).findViewById(R.id.tv_covert_now).performClick();
         idleUntil(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
@@ -148,7 +148,7 @@ public class PartyMallTest extends PartyJobTest {
     }
 
     @Test
-    public void p16_exchangeRecordsOpenTheLogistics() {
+    public void exchangeRecordsOpenTheLogistics() {
         partyLogIn("13800000000", "123456");
         IntegralMallActivity mall = mall();
         mall.findViewById(R.id.ll_covert).performClick();
@@ -164,7 +164,7 @@ public class PartyMallTest extends PartyJobTest {
     }
 
     @Test
-    public void p17_pointsHistoryListsGainsAndSpendings() {
+    public void pointsHistoryListsGainsAndSpendings() {
         partyLogIn("13800000000", "123456");
         IntegralMallActivity mall = mall();
         mall.findViewById(R.id.tv_title_right).performClick();
@@ -177,7 +177,7 @@ public class PartyMallTest extends PartyJobTest {
     }
 
     @Test
-    public void p18_bannerOpensItsPageUnderItsTitle() {
+    public void bannerOpensItsPageUnderItsTitle() {
         IntegralMallActivity mall = mall();
         mall.findViewById(R.id.iv_item_banner).performClick();
         IntegralRuleActivity page = next(mall, IntegralRuleActivity.class);

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** P23–P27: the party section's 我的 tab, the profile and logout, the password, browsing history and about us. */
+/** The party section's 我的 tab, the profile and logout, the password, browsing history and about us. */
 public class PartyMineTest extends PartyJobTest {
 
     /** The shown view under v that has the text, or null. */
@@ -57,7 +57,7 @@ public class PartyMineTest extends PartyJobTest {
     }
 
     @Test
-    public void p23_mineShowsTheUserAndThePointsTheServerHolds() {
+    public void mineShowsTheUserAndThePointsTheServerHolds() {
         partyLogIn("13900000000", "654321");
         user("13900000000").put("point", "45");
         PartyHomeActivity home = partyTab(4);
@@ -67,7 +67,7 @@ public class PartyMineTest extends PartyJobTest {
     }
 
     @Test
-    public void p23_loggedOutMineAsksForALogin() {
+    public void loggedOutMineAsksForALogin() {
         PartyHomeActivity home = partyTab(4);
         assertEquals("点击登录", text(home, R.id.tv_user_name));
         assertEquals("登录后了解更多资讯", text(home, R.id.tv_leave_points));
@@ -78,7 +78,7 @@ public class PartyMineTest extends PartyJobTest {
     }
 
     @Test
-    public void p24_profileEditsReachTheServerAndLogoutClearsTheUser() {
+    public void profileEditsReachTheServerAndLogoutClearsTheUser() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         partyLogIn("13900000000", "654321");
         PartyHomeActivity home = partyTab(4);
@@ -117,7 +117,7 @@ public class PartyMineTest extends PartyJobTest {
     }
 
     @Test
-    public void p25_passwordChangeShowsTheServersWordAndCloses() {
+    public void passwordChangeShowsTheServersWordAndCloses() {
         partyLogIn("13900000000", "654321");
         PartyHomeActivity home = partyTab(4);
         home.findViewById(R.id.ll_et_pwd).performClick();
@@ -132,7 +132,7 @@ public class PartyMineTest extends PartyJobTest {
     }
 
     @Test
-    public void p25_aWrongOldPasswordShowsTheRefusal() {
+    public void aWrongOldPasswordShowsTheRefusal() {
         partyLogIn("13900000000", "654321");
         PartyHomeActivity home = partyTab(4);
         home.findViewById(R.id.ll_et_pwd).performClick();
@@ -147,7 +147,7 @@ public class PartyMineTest extends PartyJobTest {
     }
 
     @Test
-    public void p26_viewedArticlesAreListedReopenedAndCleared() {
+    public void viewedArticlesAreListedReopenedAndCleared() {
         PartyHomeActivity home = partyTab(1);
         RecyclerView activities = home.findViewById(R.id.recycle_listview_activity);
         idleUntil(() -> activities.getAdapter().getItemCount() == 2);
@@ -173,7 +173,7 @@ public class PartyMineTest extends PartyJobTest {
     }
 
     @Test
-    public void p27_aboutUsOpensFromMine() {
+    public void aboutUsOpensFromMine() {
         PartyHomeActivity home = partyTab(4);
         home.findViewById(R.id.ll_about_us).performClick();
         AboutUsActivity about = next(home, AboutUsActivity.class);

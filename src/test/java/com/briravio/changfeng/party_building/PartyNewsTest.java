@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P06–P13: the party section's news, from its home's category tabs and function grid. */
+/** The party section's news, from its home's category tabs and function grid. */
 public class PartyNewsTest extends ServerTest {
 
     /** The party section's home (its sign-in notice closed on an earlier visit), the first category loaded. */
@@ -143,7 +143,7 @@ public class PartyNewsTest extends ServerTest {
     }
 
     @Test
-    public void p06_categoryTabsShowTheBannerTheGridAndTheirNews() {
+    public void categoryTabsShowTheBannerTheGridAndTheirNews() {
         PartyHomeActivity home = partyHome();
         List<String> shown = texts(home.getWindow().getDecorView());
         assertEquals(List.of("推荐", "党建要闻", "基层动态"), shown.subList(shown.indexOf("推荐"), shown.indexOf("推荐") + 3));
@@ -158,7 +158,7 @@ public class PartyNewsTest extends ServerTest {
     }
 
     @Test
-    public void p06_tabTitlesFailingShowTheNetworkErrorAndRetryLoadsThem() throws Exception {
+    public void tabTitlesFailingShowTheNetworkErrorAndRetryLoadsThem() throws Exception {
         server.stop();
         PartyHomeActivity home = Robolectric.buildActivity(PartyHomeActivity.class).setup().get();
         idleUntil(() -> shows(home, "网络异常，点击重试"));
@@ -168,7 +168,7 @@ public class PartyNewsTest extends ServerTest {
     }
 
     @Test
-    public void p07_anArticleLoadsSharesTakesACommentAndListsComments() throws Exception {
+    public void anArticleLoadsSharesTakesACommentAndListsComments() throws Exception {
         PartyHomeActivity home = partyHome();
         assertEquals("学习贯彻党的二十大精神宣讲会举行", opened(home, R.id.recycle_listview, 1).getTitle());
         PartyBuildingNewsDetailActivity detail = next(home);
@@ -204,7 +204,7 @@ public class PartyNewsTest extends ServerTest {
     }
 
     @Test
-    public void p08_workTrendsListTheServersRowsAndOpenTheArticle() throws Exception {
+    public void workTrendsListTheServersRowsAndOpenTheArticle() throws Exception {
         Activity trends = fromGrid("工作动态");
         assertTrue(shows(trends, "全县党组织书记培训班开班"));
         assertTrue(shows(trends, "县机关党建工作述职评议会召开"));
@@ -212,7 +212,7 @@ public class PartyNewsTest extends ServerTest {
     }
 
     @Test
-    public void p08_listsPageToTheLastPageAndRefreshBackToTheFirst() throws Exception {
+    public void listsPageToTheLastPageAndRefreshBackToTheFirst() throws Exception {
         JSONArray items = server.data().getJSONObject("lists").getJSONObject("gongzuodongtai").getJSONArray("items");
         for (int i = 0; i < 10; i++) {
             JSONObject item = (JSONObject) items.getJSONObject(0).clone();
@@ -239,7 +239,7 @@ public class PartyNewsTest extends ServerTest {
     }
 
     @Test
-    public void p08_aFailedLoadShowsTheNetworkErrorRetryLoadsAndAnEmptyRefreshShowsEmpty() throws Exception {
+    public void aFailedLoadShowsTheNetworkErrorRetryLoadsAndAnEmptyRefreshShowsEmpty() throws Exception {
         PartyHomeActivity home = partyHome();
         server.stop();
         tap(home, "工作动态");
@@ -254,14 +254,14 @@ public class PartyNewsTest extends ServerTest {
     }
 
     @Test
-    public void p09_noticesListTheServersRowsAndOpenTheArticle() throws Exception {
+    public void noticesListTheServersRowsAndOpenTheArticle() throws Exception {
         Activity notices = fromGrid("通知公告");
         assertTrue(shows(notices, "关于开展党员积分管理的通知"));
         assertEquals("积分商城兑换规则", opened(notices, R.id.notice_list, 1).getTitle());
     }
 
     @Test
-    public void p10_teamBuildingShowsNamesAndLeadersAndOpensTheArticle() throws Exception {
+    public void teamBuildingShowsNamesAndLeadersAndOpensTheArticle() throws Exception {
         Activity teams = fromGrid("阵地建设");
         List<String> shown = texts(teams.findViewById(R.id.team_list));
         assertEquals(List.of("水湖镇党群服务中心", "负责人：王书记", "双墩镇新时代文明实践站", "负责人：刘书记"), shown);
@@ -269,7 +269,7 @@ public class PartyNewsTest extends ServerTest {
     }
 
     @Test
-    public void p11_aPictureNewsRowOpensTheSwipeableGallery() throws Exception {
+    public void aPictureNewsRowOpensTheSwipeableGallery() throws Exception {
         Activity gallery = fromGrid("图片新闻");
         row(gallery.findViewById(R.id.img_news_list), 0).performClick();
         ImgNewsDetailActivity pictures = next(gallery);
@@ -281,7 +281,7 @@ public class PartyNewsTest extends ServerTest {
     }
 
     @Test
-    public void p12_studyGardenChipsSwitchTheListsAndRowsOpenTheArticle() throws Exception {
+    public void studyGardenChipsSwitchTheListsAndRowsOpenTheArticle() throws Exception {
         Activity garden = fromGrid("学习园地");
         idleUntil(() -> shows(garden, "新时代中国特色社会主义思想学习纲要"));
         tap(garden, "党史故事");
@@ -293,7 +293,7 @@ public class PartyNewsTest extends ServerTest {
     }
 
     @Test
-    public void p13_volunteerServiceTabsShowTheirLists() throws Exception {
+    public void volunteerServiceTabsShowTheirLists() throws Exception {
         Activity service = fromGrid("志愿服务");
         ViewPager pager = service.findViewById(R.id.view_pager);
         idleUntil(() -> texts(page(pager, 0)).contains("社区环境清洁志愿活动"));

@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** P19–P22: the party home's 活动, 课程 and 群众点单 tabs: activities, courses, citizen orders and their ratings. */
+/** The party home's 活动, 课程 and 群众点单 tabs: activities, courses, citizen orders and their ratings. */
 public class PartyOrderTest extends PartyJobTest {
 
     private static View page(PartyHomeActivity home, Class<? extends Fragment> type) {
@@ -52,7 +52,7 @@ public class PartyOrderTest extends PartyJobTest {
     }
 
     @Test
-    public void p19_activitiesShowTheirDatesAndOpenTheArticle() {
+    public void activitiesShowTheirDatesAndOpenTheArticle() {
         PartyHomeActivity home = partyTab(1);
         RecyclerView list = page(home, PartyActivityFragment.class).findViewById(R.id.recycle_listview_activity);
         idleUntil(() -> list.getAdapter().getItemCount() == 2);
@@ -62,7 +62,7 @@ public class PartyOrderTest extends PartyJobTest {
     }
 
     @Test
-    public void p20_coursesShowABannerAndAGridThatOpenTheArticle() {
+    public void coursesShowABannerAndAGridThatOpenTheArticle() {
         PartyHomeActivity home = partyTab(2);
         GridView grid = page(home, PartyCourseFragment.class).findViewById(R.id.gv_course);
         idleUntil(() -> grid.getAdapter().getCount() == 3);
@@ -77,7 +77,7 @@ public class PartyOrderTest extends PartyJobTest {
     }
 
     @Test
-    public void p21_aCitizenOrderWithTheChosenUnitIsSentAndTheFormClears() {
+    public void aCitizenOrderWithTheChosenUnitIsSentAndTheFormClears() {
         partyLogIn("13900000000", "654321");
         PartyHomeActivity home = partyTab(3);
         View sheet = page(home, OrderSheetFragment.class);
@@ -110,7 +110,7 @@ public class PartyOrderTest extends PartyJobTest {
     }
 
     @Test
-    public void p21_aWrongPhoneOrNoLoginSendsNothing() {
+    public void aWrongPhoneOrNoLoginSendsNothing() {
         PartyHomeActivity home = partyTab(3);
         View sheet = page(home, OrderSheetFragment.class);
         for (int id : new int[]{R.id.et_name, R.id.et_unit, R.id.et_activity_type, R.id.et_suggestion, R.id.et_liuyan}) {
@@ -126,7 +126,7 @@ public class PartyOrderTest extends PartyJobTest {
     }
 
     @Test
-    public void p21_aRotationKeepsOneOrderForm() {
+    public void aRotationKeepsOneOrderForm() {
         ActivityController<PartyHomeActivity> c = Robolectric.buildActivity(PartyHomeActivity.class).setup();
         dialogWith(R.id.iv_close).findViewById(R.id.iv_close).performClick();
         idleFor(300);
@@ -144,7 +144,7 @@ public class PartyOrderTest extends PartyJobTest {
     }
 
     @Test
-    public void p22_aRatingWithItsSuggestionIsSentAndTheAverageShows() {
+    public void aRatingWithItsSuggestionIsSentAndTheAverageShows() {
         partyLogIn("13900000000", "654321");
         PartyHomeActivity home = partyTab(3);
         View sheetTab = home.findViewById(R.id.ll_order_sheet), commentTab = home.findViewById(R.id.ll_order_comment);
@@ -175,7 +175,7 @@ public class PartyOrderTest extends PartyJobTest {
     }
 
     @Test
-    public void p22_noStarsOrNoLoginSendsNoRating() {
+    public void noStarsOrNoLoginSendsNoRating() {
         PartyHomeActivity home = partyTab(3);
         home.findViewById(R.id.ll_order_comment).performClick();
         idleFor(100);

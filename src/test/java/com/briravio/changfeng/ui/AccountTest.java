@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.ArrayList;
 
-/** J28 log in, J29 register, J30 forgot password, J31 edit the profile, J32 change the password. */
+/** Log in, register, forgot password, edit the profile and change the password. */
 public class AccountTest extends ServerTest {
 
     private static void toast(String text) {
@@ -51,7 +51,7 @@ public class AccountTest extends ServerTest {
     }
 
     @Test
-    public void j28_logInFromMyTabSavesTheAccountAndMyTabShowsTheUser() {
+    public void logInFromMyTabSavesTheAccountAndMyTabShowsTheUser() {
         ActivityController<MainActivity> c = mine();
         Activity login = open(c.get(), R.id.civ_head_hy, Activity_login.class);
         type(login, R.id.ed_phone_login, "13800000000");
@@ -66,7 +66,7 @@ public class AccountTest extends ServerTest {
     }
 
     @Test
-    public void j28_aWrongOrEmptyPasswordShowsTheServersMessageAndStays() {
+    public void aWrongOrEmptyPasswordShowsTheServersMessageAndStays() {
         Activity login = Robolectric.buildActivity(Activity_login.class).setup().get();
         type(login, R.id.ed_phone_login, "13800000000");
         type(login, R.id.ed_pwd_login, "000000");
@@ -97,7 +97,7 @@ public class AccountTest extends ServerTest {
     }
 
     @Test
-    public void j29_registerWithThePhoneCodeLogsTheNewUserIn() {
+    public void registerWithThePhoneCodeLogsTheNewUserIn() {
         Activity login = open(mine().get(), R.id.civ_head_hy, Activity_login.class);
         Activity passwords = codeStep(login, R.id.tv_register_login, Activity_zhuce1.class, "13700000000",
                 RegisterActivity.class);
@@ -112,7 +112,7 @@ public class AccountTest extends ServerTest {
     }
 
     @Test
-    public void j29_thePhoneCodeStepChecksTheNumberAndTheCode() {
+    public void thePhoneCodeStepChecksTheNumberAndTheCode() {
         Activity login = Robolectric.buildActivity(Activity_login.class).setup().get();
         Activity code = open(login, R.id.tv_register_login, Activity_zhuce1.class);
         code.findViewById(R.id.tv_get_code).performClick();
@@ -130,7 +130,7 @@ public class AccountTest extends ServerTest {
     }
 
     @Test
-    public void j30_aForgottenPasswordIsResetAndTheNewOneLogsIn() {
+    public void aForgottenPasswordIsResetAndTheNewOneLogsIn() {
         Activity login = Robolectric.buildActivity(Activity_login.class).setup().get();
         Activity passwords = codeStep(login, R.id.tv_forgotpwd_login, Activity_forgot1.class, "13800000000",
                 ResetPwdActivity.class);
@@ -144,7 +144,7 @@ public class AccountTest extends ServerTest {
     }
 
     @Test
-    public void j31_profileEditsReachTheServerAndShow() throws Exception {
+    public void profileEditsReachTheServerAndShow() throws Exception {
         logIn("13800000000", "123456");
         Activity info = open(mine().get(), R.id.civ_head_hy, Activity_userinfo.class);
         idleUntil(() -> "长丰网友".equals(text(info, R.id.tv_nickname_userInfo)));
@@ -174,7 +174,7 @@ public class AccountTest extends ServerTest {
     }
 
     @Test
-    public void j32_changeThePasswordThenTheNewOneIsTheSavedLogin() {
+    public void changeThePasswordThenTheNewOneIsTheSavedLogin() {
         logIn("13800000000", "123456");
         Activity modify = open(mine().get(), R.id.ll_reset_pwd, Activity_modify.class);
         type(modify, R.id.ed_pwd_phone, "000000");

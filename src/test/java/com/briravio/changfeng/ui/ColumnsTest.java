@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** J07–J16: the column screens of the home grid, and the paging, refresh, empty and error rules their lists share. */
+/** The column screens of the home grid, and the paging, refresh, empty and error rules their lists share. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ColumnsTest extends ServerTest {
     private static final String CLIP = "http://app.newsportal.example/res/clip.mp4";
@@ -63,7 +63,7 @@ public class ColumnsTest extends ServerTest {
     }
 
     @Test
-    public void j07_newsVideosPlay() {
+    public void newsVideosPlay() {
         Activity_cfxw list = column("长丰新闻", Activity_cfxw.class);
         assertEquals("长丰新闻", text(list, R.id.tv_title));
         tap(list, "走进草莓小镇");
@@ -71,7 +71,7 @@ public class ColumnsTest extends ServerTest {
     }
 
     @Test
-    public void j08_liveRowsAreLabelledAndOpenAnArticleOrAVideo() {
+    public void liveRowsAreLabelledAndOpenAnArticleOrAVideo() {
         server.data().getJSONObject("lists").getJSONObject("xianchangzhibo").getJSONArray("items").getJSONObject(1)
                 .put("zbaddress", "");
         Activity_wzb list = column("现场直播", Activity_wzb.class);
@@ -84,7 +84,7 @@ public class ColumnsTest extends ServerTest {
     }
 
     @Test
-    public void j09_radioPlaysPausesSeeksAndShares() {
+    public void radioPlaysPausesSeeksAndShares() {
         // frames come as the clock moves on (the turning cover would otherwise drive the clock ahead)
         ShadowChoreographer.setPaused(true);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://app.newsportal.example/res/silence.wav"),
@@ -119,7 +119,7 @@ public class ColumnsTest extends ServerTest {
     }
 
     @Test
-    public void j10_topicTilesOpenTheirListAndArticles() {
+    public void topicTilesOpenTheirListAndArticles() {
         Activity_head_ztlm topics = column("专题栏目", Activity_head_ztlm.class);
         tap(topics, "乡村振兴");
         Activity_ztlm list = next(topics, Activity_ztlm.class);
@@ -130,7 +130,7 @@ public class ColumnsTest extends ServerTest {
     }
 
     @Test
-    public void j11_happinessRowsOpenTheirWebPage() {
+    public void happinessRowsOpenTheirWebPage() {
         Activity_Happiness list = column("幸福长丰", Activity_Happiness.class);
         assertEquals("幸福长丰", text(list, R.id.tv_title));
         tap(list, "幸福长丰·美丽乡村");
@@ -138,14 +138,14 @@ public class ColumnsTest extends ServerTest {
     }
 
     @Test
-    public void j12_policyRowsPlayTheirVideo() {
+    public void policyRowsPlayTheirVideo() {
         Activity_mszc list = column("民生政策", Activity_mszc.class);
         tap(list, "城乡居民医保缴费指南");
         plays(list, CLIP);
     }
 
     @Test
-    public void j13_webColumnsOpenTheirPage() {
+    public void webColumnsOpenTheirPage() {
         String[][] columns = {{"看安徽", "102"}, {"长丰报刊", "103"}, {"公示公告", "161"}};
         for (String[] c : columns) {
             Activity_webview page = column(c[0], Activity_webview.class);
@@ -155,7 +155,7 @@ public class ColumnsTest extends ServerTest {
     }
 
     @Test
-    public void j14_servicesShowUnderTheirSections() {
+    public void servicesShowUnderTheirSections() {
         Activity_bmfw services = column("便民服务", Activity_bmfw.class);
         waitFor(services, "生活缴费");
         assertNotNull(shown(root(services), "水费"));
@@ -163,14 +163,14 @@ public class ColumnsTest extends ServerTest {
     }
 
     @Test
-    public void j15_aChannelPlays() {
+    public void aChannelPlays() {
         Activity_zb channels = column("电视频道", Activity_zb.class);
         tap(channels, "新闻综合");
         plays(channels, CLIP);
     }
 
     @Test
-    public void j16_worldNewsRowsOpenTheArticle() {
+    public void worldNewsRowsOpenTheArticle() {
         Activity_yltx list = column("一览天下", Activity_yltx.class);
         tap(list, "全国夏粮再获丰收");
         assertEquals("http://app.newsportal.example/app/index.php?id=221", loaded(next(list, Activity_newsdetail.class)));

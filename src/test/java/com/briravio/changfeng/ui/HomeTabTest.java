@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J05 the home tab and J06 reading an article with its comments; the helpers walk the screens as a finger does.
+ * The home tab and reading an article with its comments; the helpers walk the screens as a finger does.
  * Native graphics: text is measured as on a device, so rows show their titles as a user sees them.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -115,7 +115,7 @@ public class HomeTabTest extends ServerTest {
 
 
     @Test
-    public void j05_homeShowsTheServersBannerAndColumns() {
+    public void homeShowsTheServersBannerAndColumns() {
         MainActivity home = home();
         waitFor(home, "长丰县召开经济工作会议");
         for (String title : new String[]{"长丰新闻", "现场直播", "广播栏目", "专题栏目", "幸福长丰", "民生政策", "公示公告",
@@ -129,7 +129,7 @@ public class HomeTabTest extends ServerTest {
     }
 
     @Test
-    public void j05_memberButtonOpensTheMemberPage() {
+    public void memberButtonOpensTheMemberPage() {
         MainActivity home = home();
         home.findViewById(R.id.ll_hy).performClick();
         Activity_hy member = next(home, Activity_hy.class);
@@ -137,7 +137,7 @@ public class HomeTabTest extends ServerTest {
     }
 
     @Test
-    public void j05_pullDownShowsWhatTheServerHasNow() {
+    public void pullDownShowsWhatTheServerHasNow() {
         MainActivity home = home();
         waitFor(home, "长丰县召开经济工作会议");
         server.data().getJSONArray("banners").getJSONObject(0).put("title", "新的头条");
@@ -147,7 +147,7 @@ public class HomeTabTest extends ServerTest {
     }
 
     @Test
-    public void j05_noAnswerShowsTheErrorAndRetryLoadsTheHome() throws Exception {
+    public void noAnswerShowsTheErrorAndRetryLoadsTheHome() throws Exception {
         server.stop();
         MainActivity home = home();
         waitFor(home, "网络异常，点击重试");
@@ -157,7 +157,7 @@ public class HomeTabTest extends ServerTest {
     }
 
     @Test
-    public void j05_nothingOnTheServerShowsTheEmptyState() {
+    public void nothingOnTheServerShowsTheEmptyState() {
         server.data().getJSONArray("banners").clear();
         server.data().getJSONArray("columns").clear();
         waitFor(home(), "暂无数据");
@@ -171,7 +171,7 @@ public class HomeTabTest extends ServerTest {
     }
 
     @Test
-    public void j06_bannerOpensTheArticleItsSharingAndComments() {
+    public void bannerOpensTheArticleItsSharingAndComments() {
         Activity_newsdetail article = article();
         assertEquals("长丰县召开经济工作会议", ((TextView) article.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("http://app.newsportal.example/app/index.php?id=101", loaded(article));
@@ -198,7 +198,7 @@ public class HomeTabTest extends ServerTest {
     }
 
     @Test
-    public void j06_aLoggedInUserPostsACommentAndSeesIt() {
+    public void aLoggedInUserPostsACommentAndSeesIt() {
         logIn("13800000000", "123456");
         Activity_newsdetail article = article();
         tap(article, "评论");
@@ -213,7 +213,7 @@ public class HomeTabTest extends ServerTest {
     }
 
     @Test
-    public void j06_anArticleWithoutCommentsSaysSo() {
+    public void anArticleWithoutCommentsSaysSo() {
         server.data().getJSONArray("comments").clear();
         Activity_newsdetail article = article();
         tap(article, "评论");
@@ -223,7 +223,7 @@ public class HomeTabTest extends ServerTest {
     }
 
     @Test
-    public void j06_withoutLoginTheCommentIsRefused() {
+    public void withoutLoginTheCommentIsRefused() {
         Activity_newsdetail article = article();
         tap(article, "评论");
         Activity_comment comments = next(article, Activity_comment.class);

@@ -42,7 +42,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-/** J27 the 我的 tab, J33 settings, J34 the QR share, J35 about, calendar and history, J03 a push message. */
+/** The 我的 tab, settings, the QR share, about, calendar and history, and a push message. */
 public class MineTest extends ServerTest {
 
     /** The 我的 tab of a new home. */
@@ -69,7 +69,7 @@ public class MineTest extends ServerTest {
 
 
     @Test
-    public void j27_loggedOutMyTabOffersLoginAndRegister() {
+    public void loggedOutMyTabOffersLoginAndRegister() {
         Activity home = mine().get();
         assertEquals("登录/注册 >", text(home, R.id.tv_name_hy));
         assertEquals("登录后您可享受更多特权", text(home, R.id.tv_name_hy_2));
@@ -78,7 +78,7 @@ public class MineTest extends ServerTest {
     }
 
     @Test
-    public void j27_loggedInMyTabShowsTheUserAndRefreshesItFromTheServer() {
+    public void loggedInMyTabShowsTheUserAndRefreshesItFromTheServer() {
         logIn("13800000000", "123456");
         server.data().getJSONArray("users").getJSONObject(0).put("alias", "新昵称");
         ActivityController<MainActivity> c = mine();
@@ -90,7 +90,7 @@ public class MineTest extends ServerTest {
     }
 
     @Test
-    public void j33_settingsShowAndClearTheCache() throws Exception {
+    public void settingsShowAndClearTheCache() throws Exception {
         File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "page.tmp");
         try (FileOutputStream out = new FileOutputStream(cached)) {
             out.write(new byte[2048]);
@@ -104,7 +104,7 @@ public class MineTest extends ServerTest {
     }
 
     @Test
-    public void j33_theChosenFontSizeAppliesToTheScreensThatReadIt() {
+    public void theChosenFontSizeAppliesToTheScreensThatReadIt() {
         Activity set = open(mine().get(), R.id.ll_set, Activity_set.class);
         Activity fontsize = open(set, R.id.rl_fontsize, Activity_fontsize.class);
         ((RadioGroup) fontsize.findViewById(R.id.rg_fontsize)).check(R.id.rb_fontsize5);
@@ -121,7 +121,7 @@ public class MineTest extends ServerTest {
     }
 
     @Test
-    public void j33_versionCheckSaysCurrentOrOffersTheUpdate() {
+    public void versionCheckSaysCurrentOrOffersTheUpdate() {
         Activity set = open(mine().get(), R.id.ll_set, Activity_set.class);
         set.findViewById(R.id.rl_version).performClick();
         idleUntil(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
@@ -132,7 +132,7 @@ public class MineTest extends ServerTest {
     }
 
     @Test
-    public void j33_logoutEndsTheSessionAndMyTabOffersLoginAgain() {
+    public void logoutEndsTheSessionAndMyTabOffersLoginAgain() {
         logIn("13800000000", "123456");
         ActivityController<MainActivity> c = mine();
         Activity set = open(c.get(), R.id.ll_set, Activity_set.class);
@@ -146,7 +146,7 @@ public class MineTest extends ServerTest {
     }
 
     @Test
-    public void j34_theQrCodeShareDialogHandsOnToThePlatformAndCloses() {
+    public void theQrCodeShareDialogHandsOnToThePlatformAndCloses() {
         Activity home = mine().get();
         home.findViewById(R.id.ll_2code_btn).performClick();
         Dialog share = ShadowDialog.getLatestDialog();
@@ -156,14 +156,14 @@ public class MineTest extends ServerTest {
     }
 
     @Test
-    public void j35_aboutAndCalendarOpen() {
+    public void aboutAndCalendarOpen() {
         Activity home = mine().get();
         assertTrue(text(open(home, R.id.ll_about, Activity_about.class), R.id.tv_version_about).startsWith("版本 "));
         assertEquals("日历", text(open(home, R.id.ll_calendar, Activity_calendar.class), R.id.tv_title));
     }
 
     @Test
-    public void j35_historyListsTheArticlesOpenedAndOpensThemAgain() {
+    public void historyListsTheArticlesOpenedAndOpensThemAgain() {
         ActivityController<MainActivity> c = mine();
         Activity browser = open(c.get(), R.id.ll_browser, Activity_browser.class);
         RecyclerView list = browser.findViewById(R.id.recycle_browser);
@@ -187,7 +187,7 @@ public class MineTest extends ServerTest {
     }
 
     @Test
-    public void j03_aPushMessageOpensItsPageAfterTheSplash() {
+    public void aPushMessageOpensItsPageAfterTheSplash() {
         Intent push = new Intent(RuntimeEnvironment.getApplication(), Activity_welcome.class).putExtra("body",
                 "{\"msg_id\":\"1\",\"extra\":{\"id\":\"7\",\"title\":\"停水通知\",\"url\":\"http://app.newsportal.example/notice/7.html\"}}");
         ActivityController<Activity_welcome> splash = Robolectric.buildActivity(Activity_welcome.class, push).setup();

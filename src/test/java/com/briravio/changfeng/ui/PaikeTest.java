@@ -56,7 +56,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-/** J19–J23: the 拍客 tab's posts, their videos and pictures, comments, sharing and publishing. */
+/** The 拍客 tab's posts, their videos and pictures, comments, sharing and publishing. */
 public class PaikeTest extends ServerTest {
     private MainActivity home;
 
@@ -71,7 +71,7 @@ public class PaikeTest extends ServerTest {
     }
 
     @Test
-    public void j19_postsShowTheNoticeThenTextPicturesVideoAndComments() {
+    public void postsShowTheNoticeThenTextPicturesVideoAndComments() {
         home = home();
         tab(home, R.id.ll_03);
         idleUntil(() -> ShadowDialog.getLatestDialog() != null);
@@ -91,7 +91,7 @@ public class PaikeTest extends ServerTest {
     }
 
     @Test
-    public void j19_withoutPostsTheListSaysSo() {
+    public void withoutPostsTheListSaysSo() {
         server.data().getJSONArray("posts").clear();
         home = home();
         tab(home, R.id.ll_03);
@@ -99,7 +99,7 @@ public class PaikeTest extends ServerTest {
     }
 
     @Test
-    public void j20_aVideoCoverPlaysThePostsVideoAndAPictureOpensTheViewer() {
+    public void aVideoCoverPlaysThePostsVideoAndAPictureOpensTheViewer() {
         RecyclerView list = posts();
         row(list, 1).findViewById(R.id.rl_circle_video).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
@@ -112,7 +112,7 @@ public class PaikeTest extends ServerTest {
     }
 
     @Test
-    public void j21_commentingNeedsALogin() {
+    public void commentingNeedsALogin() {
         RecyclerView list = posts();
         row(list, 1).findViewById(R.id.ll_circle_comment).performClick();
         assertEquals(Activity_login.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
@@ -121,7 +121,7 @@ public class PaikeTest extends ServerTest {
     }
 
     @Test
-    public void j21_aCommentAndAReplyAreSavedAndShowAfterARefresh() {
+    public void aCommentAndAReplyAreSavedAndShowAfterARefresh() {
         logIn("13800000000", "123456");
         RecyclerView list = posts();
         row(list, 1).findViewById(R.id.ll_circle_comment).performClick();
@@ -157,7 +157,7 @@ public class PaikeTest extends ServerTest {
     }
 
     @Test
-    public void j22_sharingAPostSaysSharingIsNotAvailable() {
+    public void sharingAPostSaysSharingIsNotAvailable() {
         RecyclerView list = posts();
         row(list, 0).findViewById(R.id.ll_circle_share).performClick();
         idleFor(100);
@@ -177,7 +177,7 @@ public class PaikeTest extends ServerTest {
 
     @Test
     @Config(shadows = PlaceNearby.class)
-    public void j23_aPostWithTextAPictureAndAPlaceIsInTheListAfterARefresh() throws Exception {
+    public void aPostWithTextAPictureAndAPlaceIsInTheListAfterARefresh() throws Exception {
         logIn("13800000000", "123456");
         RecyclerView list = posts();
         Activity upload = upload();
@@ -204,7 +204,7 @@ public class PaikeTest extends ServerTest {
     }
 
     @Test
-    public void j23_aVideoPostShowsItsVideo() throws Exception {
+    public void aVideoPostShowsItsVideo() throws Exception {
         logIn("13800000000", "123456");
         RecyclerView list = posts();
         Activity upload = upload();
@@ -220,7 +220,7 @@ public class PaikeTest extends ServerTest {
     }
 
     @Test
-    public void j23_guestsArePointedToTheLoginToPublish() {
+    public void guestsArePointedToTheLoginToPublish() {
         posts();
         home.findViewById(R.id.ll_upload).performClick();
         assertEquals(Activity_login.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());

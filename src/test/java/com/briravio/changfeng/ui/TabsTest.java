@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J18 the 快讯 feed, J24–J26 the 七彩教育 sections. */
+/** The 快讯 feed and the 七彩教育 sections. */
 public class TabsTest extends ServerTest {
 
     /** The texts shown under a view, one per line. */
@@ -62,7 +62,7 @@ public class TabsTest extends ServerTest {
     }
 
     @Test
-    public void j18_newsFeedPagesRefreshesScrollsToTopAndOpensTheNews() {
+    public void newsFeedPagesRefreshesScrollsToTopAndOpensTheNews() {
         MainActivity home = home();
         tab(home, R.id.ll_02);
         RecyclerView list = home.findViewById(R.id.recycle_frag02);
@@ -89,7 +89,7 @@ public class TabsTest extends ServerTest {
     }
 
     @Test
-    public void j18_aFailedLoadOffersARetry() throws Exception {
+    public void aFailedLoadOffersARetry() throws Exception {
         server.stop();
         MainActivity home = home();
         tab(home, R.id.ll_02);
@@ -101,7 +101,7 @@ public class TabsTest extends ServerTest {
     }
 
     @Test
-    public void j24_educationShowsItsSectionsAndOnesWithoutAScreenAreToCome() {
+    public void educationShowsItsSectionsAndOnesWithoutAScreenAreToCome() {
         MainActivity home = home();
         tab(home, R.id.ll_04);
         RecyclerView list = home.findViewById(R.id.recycle_frag04);
@@ -112,12 +112,12 @@ public class TabsTest extends ServerTest {
     }
 
     @Test
-    public void j25_schoolLifeListsItsVideosAndPlaysOne() {
+    public void schoolLifeListsItsVideosAndPlaysOne() {
         section(0, Activity_xyfc.class, R.id.recycle_xyfc, "长丰一中校园艺术节\n");
     }
 
     @Test
-    public void j26_educationNewsListsItsVideosAndPlaysOne() {
+    public void educationNewsListsItsVideosAndPlaysOne() {
         section(1, Activity_jyzx.class, R.id.recycle_jyzx, "全县中考报名开始\n");
     }
 

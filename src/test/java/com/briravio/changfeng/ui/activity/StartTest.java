@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J01 the splash, J02 the silent re-login, J04 the home shell. */
+/** The splash, the silent re-login and the home shell. */
 public class StartTest extends ServerTest {
 
     private Activity_welcome splash() {
@@ -48,7 +48,7 @@ public class StartTest extends ServerTest {
     }
 
     @Test
-    public void j01_splashShowsTheServersAdThenCountsDownToTheHome() {
+    public void splashShowsTheServersAdThenCountsDownToTheHome() {
         Activity_welcome a = splash();
         ImageView ad = a.findViewById(R.id.iv_step);
         Drawable logo = ad.getDrawable();
@@ -61,14 +61,14 @@ public class StartTest extends ServerTest {
     }
 
     @Test
-    public void j01_skipHandsOnAtOnce() {
+    public void skipHandsOnAtOnce() {
         Activity_welcome a = splash();
         a.findViewById(R.id.step).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void j01_serviceOffShowsTheServersMessageAndExits() {
+    public void serviceOffShowsTheServersMessageAndExits() {
         server.data().getJSONObject("service").put("status", "0");
         Activity_welcome a = splash();
         idleUntil(() -> ShadowDialog.getLatestDialog() != null);
@@ -82,7 +82,7 @@ public class StartTest extends ServerTest {
     }
 
     @Test
-    public void j01_returningToTheServiceOffDialogStaysOnIt() {
+    public void returningToTheServiceOffDialogStaysOnIt() {
         server.data().getJSONObject("service").put("status", "0");
         ActivityController<Activity_welcome> c = Robolectric.buildActivity(Activity_welcome.class).setup();
         idleUntil(() -> ShadowDialog.getLatestDialog() != null);
@@ -92,7 +92,7 @@ public class StartTest extends ServerTest {
     }
 
     @Test
-    public void j02_savedCredentialsLogInAgainAndMyTabShowsTheUser() {
+    public void savedCredentialsLogInAgainAndMyTabShowsTheUser() {
         UserInfo stale = new UserInfo();
         stale.setAlias("旧名字");
         MyApplication.getInstance().saveUserInfo(stale);
@@ -106,7 +106,7 @@ public class StartTest extends ServerTest {
     }
 
     @Test
-    public void j04_tabsSwitchAndKeepTheirFragments() {
+    public void tabsSwitchAndKeepTheirFragments() {
         MainActivity a = home();
         Fragment first = fragment(a, Fragment01.class);
         tab(a, R.id.ll_02);
@@ -124,7 +124,7 @@ public class StartTest extends ServerTest {
     }
 
     @Test
-    public void j04_aNewerVersionOnTheServerOffersTheUpdate() {
+    public void aNewerVersionOnTheServerOffersTheUpdate() {
         server.data().getJSONObject("version").put("version_no", "2");
         home();
         idleUntil(() -> ShadowDialog.getLatestDialog() != null);
@@ -132,7 +132,7 @@ public class StartTest extends ServerTest {
     }
 
     @Test
-    public void j04_asksForInstallingUpdatesAndStorageThenBuildsTheHome() {
+    public void asksForInstallingUpdatesAndStorageThenBuildsTheHome() {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(false);
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowActivity.IntentForResult settings = shadowOf(a).getNextStartedActivityForResult();
@@ -147,7 +147,7 @@ public class StartTest extends ServerTest {
     }
 
     @Test
-    public void j04_backTwiceExits() {
+    public void backTwiceExits() {
         MainActivity a = home();
         a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
