@@ -44,7 +44,7 @@ import java.util.Map;
 public class GBLMActivity extends AppCompatActivity {
 
     private Context context;
-    private Fragmen_GuangBo fragmen_guagnBo;
+    private Fragmen_GuangBo fragmen_guangBo;
     private boolean isPlayFragmentShow = false;
     private PagerSlidingTabStrip tabs;
     private ViewPager viewPager;
@@ -101,11 +101,11 @@ public class GBLMActivity extends AppCompatActivity {
         if (!isPlayFragmentShow) {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             fragmentTransaction.setCustomAnimations(R.anim.fragment_slide_up, 0);
-            if (fragmen_guagnBo == null) {
-                fragmen_guagnBo = new Fragmen_GuangBo();
-                fragmentTransaction.replace(android.R.id.content, fragmen_guagnBo);
+            if (fragmen_guangBo == null) {
+                fragmen_guangBo = new Fragmen_GuangBo();
+                fragmentTransaction.replace(android.R.id.content, fragmen_guangBo);
             } else {
-                fragmentTransaction.show(fragmen_guagnBo);
+                fragmentTransaction.show(fragmen_guangBo);
             }
             // Allowed after state is saved, though that commit can be lost if the activity is
             // restored.
@@ -115,12 +115,12 @@ public class GBLMActivity extends AppCompatActivity {
     }
 
     /**
-     * Precondition: fragmen_guagnBo must already exist, that is, initFragment has run.
+     * Precondition: fragmen_guangBo must already exist, that is, initFragment has run.
      */
     private void hidePlayingFragment() {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.setCustomAnimations(0, R.anim.fragment_slide_down);
-        ft.hide(fragmen_guagnBo);
+        ft.hide(fragmen_guangBo);
         ft.commitAllowingStateLoss();
         isPlayFragmentShow = false;
     }

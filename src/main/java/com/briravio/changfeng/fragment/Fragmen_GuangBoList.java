@@ -14,7 +14,7 @@ import com.briravio.changfeng.R;
  * Inflates fragment_gblm without attaching it to the container; the fragment manager adds the
  * returned view itself.
  */
-public class Fragmen_GuagnBo extends Fragment {
+public class Fragmen_GuangBoList extends Fragment {
 
     private LinearLayout ll_content;
 
