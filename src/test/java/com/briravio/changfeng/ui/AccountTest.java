@@ -62,7 +62,8 @@ public class AccountTest extends ServerTest {
         assertEquals("123456", saved().getString("pwd", null));
         c.pause().resume();
         assertEquals("长丰网友", text(c.get(), R.id.tv_name_hy));
-        assertEquals("热爱家乡", text(open(c.get(), R.id.civ_head_hy, Activity_userinfo.class), R.id.tv_username_userInfo));
+        Activity profile = open(c.get(), R.id.civ_head_hy, Activity_userinfo.class);
+        idleUntil(() -> "热爱家乡".equals(text(profile, R.id.tv_username_userInfo)));
     }
 
     @Test
