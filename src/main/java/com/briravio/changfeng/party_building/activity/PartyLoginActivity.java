@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.os.Build;
 import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
@@ -63,7 +64,11 @@ public class PartyLoginActivity extends PartyBaseActivity implements View.OnClic
         IntentFilter filter = new IntentFilter();
         // 说明动作
         filter.addAction("regLogin");
-        registerReceiver(mBroadcastReceiver, filter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(mBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(mBroadcastReceiver, filter);
+        }
     }
 
 
