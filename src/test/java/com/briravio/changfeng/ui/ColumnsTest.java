@@ -178,36 +178,41 @@ public class ColumnsTest extends ServerTest {
 
     // ---------------------------------------------------------------- the rules the lists share
 
-    /** Adds n numbered videos to the 长丰新闻 list on the server. */
-    private void moreNews(int n) {
-        JSONArray items = server.data().getJSONObject("lists").getJSONObject("changfengxinwen").getJSONArray("items");
+    /** Adds n copies of row `from` of a server list, titled and numbered title1 … titleN. */
+    private void more(String list, int from, String title, int n) {
+        JSONArray items = server.data().getJSONObject("lists").getJSONObject(list).getJSONArray("items");
         for (int i = 1; i <= n; i++) {
             JSONObject item = new JSONObject(true);
-            item.putAll(items.getJSONObject(0));
-            item.put("id", "90" + i);
-            item.put("title", "视频" + i);
+            item.putAll(items.getJSONObject(from));
+            item.put("id", "9" + from + i);
+            item.put("title", title + i);
             items.add(item);
         }
     }
 
-    @Test
-    public void listsLoadMorePagesUntilTheLastOne() {
-        moreNews(12);
-        Activity_cfxw list = column("长丰新闻", Activity_cfxw.class);
-        RecyclerView rv = list.findViewById(R.id.recycle_cfxw);
-        waitFor(list, "长丰新闻联播");
+    /** Scrolls to the list's end until it says it has no more rows. */
+    private static void scrollToTheEnd(Activity list, RecyclerView rv) {
         for (int i = 0; i < 3; i++) {
             rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
             idleFor(400);
         }
         waitFor(list, "没有更多数据");
+    }
+
+    @Test
+    public void listsLoadMorePagesUntilTheLastOne() {
+        more("changfengxinwen", 0, "视频", 12);
+        Activity_cfxw list = column("长丰新闻", Activity_cfxw.class);
+        RecyclerView rv = list.findViewById(R.id.recycle_cfxw);
+        waitFor(list, "长丰新闻联播");
+        scrollToTheEnd(list, rv);
         assertEquals(15 + 1, rv.getAdapter().getItemCount());
         assertNotNull(shown(root(list), "视频12"));
     }
 
     @Test
     public void aFailedLoadMoreKeepsTheListAndRetriesTheSamePage() throws Exception {
-        moreTopics(25);
+        more("zhuantilanmucf", 2, "乡村", 25);
         Activity_head_ztlm topics = column("专题栏目", Activity_head_ztlm.class);
         tap(topics, "乡村振兴");
         Activity_ztlm list = next(topics, Activity_ztlm.class);
@@ -217,26 +222,10 @@ public class ColumnsTest extends ServerTest {
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
         waitFor(list, "加载失败，请点我重试");
         startServer();
-        moreTopics(25);
+        more("zhuantilanmucf", 2, "乡村", 25);
         tap(list, "加载失败，请点我重试");
-        for (int i = 0; i < 3; i++) {
-            rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
-            idleFor(400);
-        }
-        waitFor(list, "没有更多数据");
+        scrollToTheEnd(list, rv);
         assertEquals(27 + 1, rv.getAdapter().getItemCount());
-    }
-
-    /** Adds n numbered articles to the 乡村振兴 topic on the server. */
-    private void moreTopics(int n) {
-        JSONArray items = server.data().getJSONObject("lists").getJSONObject("zhuantilanmucf").getJSONArray("items");
-        for (int i = 1; i <= n; i++) {
-            JSONObject item = new JSONObject(true);
-            item.putAll(items.getJSONObject(2));
-            item.put("id", "80" + i);
-            item.put("title", "乡村" + i);
-            items.add(item);
-        }
     }
 
     @Test
