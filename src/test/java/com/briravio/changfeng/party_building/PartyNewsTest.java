@@ -158,6 +158,19 @@ public class PartyNewsTest extends ServerTest {
     }
 
     @Test
+    public void aRefreshWithoutBannersOrColumnsTakesThemOffTheCategory() {
+        PartyHomeActivity home = partyHome();
+        JSONObject also = server.data().getJSONObject("lists").getJSONObject("dongtaifenleixm").getJSONObject("also");
+        also.remove("hds_list");
+        also.remove("newxmlbList_arr");
+        View category = page(home.findViewById(R.id.view_pager), 0);
+        pull(category.findViewById(R.id.refresh_layout), 400);
+        idleFor(500);
+        assertEquals(0, ((ViewGroup) ((ViewGroup) category.findViewById(R.id.banner)).getChildAt(0)).getChildCount());
+        assertFalse(category.findViewById(R.id.recycle_lanmu).isShown());
+    }
+
+    @Test
     public void tabTitlesFailingShowTheNetworkErrorAndRetryLoadsThem() throws Exception {
         server.stop();
         PartyHomeActivity home = Robolectric.buildActivity(PartyHomeActivity.class).setup().get();

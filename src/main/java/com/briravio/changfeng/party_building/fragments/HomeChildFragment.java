@@ -291,17 +291,17 @@ public class HomeChildFragment extends PartyBaseFragment{
                                  functionBeansList.clear();
                                  if (result.getHds_list()!=null) {
                                     bannerBeanList.addAll(result.getHds_list());
-                                    bannerAdapter.notifyDataSetChanged();
                                  }
+                                 bannerAdapter.notifyDataSetChanged();
 
                                  if (result.getNewxmlbList_arr()!=null){
                                      functionBeansList.addAll(result.getNewxmlbList_arr());
-                                     functionAdapter.notifyDataSetChanged();
-                                     if (functionBeansList.isEmpty()){
-                                         rvFunction.setVisibility(View.GONE);
-                                     }else {
-                                         rvFunction.setVisibility(View.VISIBLE);
-                                     }
+                                 }
+                                 functionAdapter.notifyDataSetChanged();
+                                 if (functionBeansList.isEmpty()){
+                                     rvFunction.setVisibility(View.GONE);
+                                 }else {
+                                     rvFunction.setVisibility(View.VISIBLE);
                                  }
                                  newsList.clear();
                              }
