@@ -38,10 +38,13 @@ import com.briravio.changfeng.ui.activity.Activity_webview;
 import com.briravio.changfeng.ui.activity.Activity_wzb;
 import com.briravio.changfeng.ui.activity.Activity_yltx;
 import com.briravio.changfeng.ui.activity.Activity_zb;
+import com.briravio.changfeng.ui.activity.MainActivity;
 import com.briravio.changfeng.ui.activity.Activity_ztlm;
 import com.dueeeke.videoplayer.player.IjkVideoView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -115,6 +118,22 @@ public class ColumnsTest extends ServerTest {
         drawFrames(radio);
         tap(radio, "经典老歌");
         idleUntil(() -> "经典老歌".equals(text(radio, R.id.tv_gblm_title)));
+        idleUntil(() -> time.getText().toString().matches("00:0[1-9]/03:00"));
+    }
+
+    @Test
+    public void theRadioRebuiltAfterARotationPlays() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://app.newsportal.example/res/silence.wav"),
+                new ShadowMediaPlayer.MediaInfo(180000, 0));
+        MainActivity home = home();
+        tap(home, "广播栏目");
+        ActivityController<Activity_gblm> c = Robolectric.buildActivity(Activity_gblm.class, handOn(home)).setup();
+        waitFor(c.get(), "早间新闻");
+        c.recreate();
+        ShadowChoreographer.setPaused(true);
+        Activity_gblm radio = c.get();
+        tap(radio, "早间新闻");
+        TextView time = radio.findViewById(R.id.tv_play_time);
         idleUntil(() -> time.getText().toString().matches("00:0[1-9]/03:00"));
     }
 

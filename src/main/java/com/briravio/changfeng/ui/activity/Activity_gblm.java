@@ -235,6 +235,14 @@ public class Activity_gblm extends BaseActivity {
         }
     }
 
+    public MediaPlayer getMediaPlayer() {
+        return mediaPlayer;
+    }
+
+    public ObjectAnimator getAnimator() {
+        return animator;
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();

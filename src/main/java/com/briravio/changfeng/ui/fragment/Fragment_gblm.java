@@ -25,6 +25,7 @@ import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.briravio.changfeng.R;
 import com.briravio.changfeng.base.BaseFragment;
+import com.briravio.changfeng.ui.activity.Activity_gblm;
 import com.briravio.changfeng.ui.adapter.Gblm_adapter;
 import com.briravio.changfeng.ui.entity.Gblm_info;
 import com.briravio.changfeng.utils.DateUtils;
@@ -93,8 +94,8 @@ public class Fragment_gblm extends BaseFragment {
     public Handler handler = new Handler();//播放定时器
 
     /**
-     * The player and animator are not stored in the bundle, so only instances built here have
-     * them. Several fragments can be given the same ones.
+     * The player and animator are not stored in the bundle. Several fragments can be given the
+     * same ones; a fragment the system rebuilds takes its host's in initView.
      */
     public static Fragment getInstance(Bundle bundle, MediaPlayer mediaPlayer, ObjectAnimator animator) {
         Fragment_gblm fragment = new Fragment_gblm();
@@ -125,6 +126,10 @@ public class Fragment_gblm extends BaseFragment {
         bottom_play_time = (TextView) getActivity().findViewById(R.id.tv_play_time);
         iv_play = (ImageView) getActivity().findViewById(R.id.iv_gblm_play_btn);
         seekBar = (SeekBar) getActivity().findViewById(R.id.seekbar_gblm);
+        if (mediaPlayer == null) {
+            mediaPlayer = ((Activity_gblm) getActivity()).getMediaPlayer();
+            animator = ((Activity_gblm) getActivity()).getAnimator();
+        }
     }
 
     @Override
