@@ -248,6 +248,22 @@ public class ColumnsTest extends ServerTest {
     }
 
     @Test
+    public void aFailedRadioLoadMoreKeepsTheListAndRetriesTheSamePage() throws Exception {
+        more("guangbolanmucf", 0, "新闻", 25);
+        Activity_gblm radio = column("广播栏目", Activity_gblm.class);
+        waitFor(radio, "早间新闻");
+        RecyclerView rv = radio.findViewById(R.id.recycle_gblm);
+        server.stop();
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        waitFor(radio, "加载失败，请点我重试");
+        startServer();
+        more("guangbolanmucf", 0, "新闻", 25);
+        tap(radio, "加载失败，请点我重试");
+        scrollToTheEnd(radio, rv);
+        assertEquals(27 + 1, rv.getAdapter().getItemCount());
+    }
+
+    @Test
     public void pullingDownReloadsTheList() {
         Activity_wzb list = column("现场直播", Activity_wzb.class);
         waitFor(list, "县人代会开幕式直播");
