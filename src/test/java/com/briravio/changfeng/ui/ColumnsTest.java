@@ -218,6 +218,21 @@ public class ColumnsTest extends ServerTest {
         waitFor(list, "没有更多数据");
     }
 
+    /**
+     * With the server down, the list's load-more fails; the server comes back with 25 more rows (as
+     * {@link #more}) and the failed page is retried from its footer, then the list is scrolled to its end.
+     */
+    private void failThenRetryLoadMore(Activity list, RecyclerView rv, String serverList, int from, String title)
+            throws Exception {
+        server.stop();
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        waitFor(list, "加载失败，请点我重试");
+        startServer();
+        more(serverList, from, title, 25);
+        tap(list, "加载失败，请点我重试");
+        scrollToTheEnd(list, rv);
+    }
+
     @Test
     public void listsLoadMorePagesUntilTheLastOne() {
         more("changfengxinwen", 0, "视频", 12);
@@ -237,13 +252,7 @@ public class ColumnsTest extends ServerTest {
         Activity_ztlm list = next(topics, Activity_ztlm.class);
         RecyclerView rv = list.findViewById(R.id.recycle_ztlm);
         waitFor(list, "乡村振兴看变化");
-        server.stop();
-        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
-        waitFor(list, "加载失败，请点我重试");
-        startServer();
-        more("zhuantilanmucf", 2, "乡村", 25);
-        tap(list, "加载失败，请点我重试");
-        scrollToTheEnd(list, rv);
+        failThenRetryLoadMore(list, rv, "zhuantilanmucf", 2, "乡村");
         assertEquals(27 + 1, rv.getAdapter().getItemCount());
     }
 
@@ -253,13 +262,7 @@ public class ColumnsTest extends ServerTest {
         Activity_gblm radio = column("广播栏目", Activity_gblm.class);
         waitFor(radio, "早间新闻");
         RecyclerView rv = radio.findViewById(R.id.recycle_gblm);
-        server.stop();
-        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
-        waitFor(radio, "加载失败，请点我重试");
-        startServer();
-        more("guangbolanmucf", 0, "新闻", 25);
-        tap(radio, "加载失败，请点我重试");
-        scrollToTheEnd(radio, rv);
+        failThenRetryLoadMore(radio, rv, "guangbolanmucf", 0, "新闻");
         assertEquals(27 + 1, rv.getAdapter().getItemCount());
     }
 
